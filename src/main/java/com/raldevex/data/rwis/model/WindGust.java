@@ -1,0 +1,24 @@
+package com.raldevex.data.rwis.model;
+
+import com.google.auto.value.AutoValue;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Unlike the string readings, value is a primitive double, so it can never be null.
+ */
+@AutoValue
+public abstract class WindGust {
+    @SerializedName("units")
+    public abstract String units();
+    @SerializedName("value")
+    public abstract double value();
+
+    /**
+     * Gson reads and writes this type through this adapter, using the units and value keys.
+     */
+    public static TypeAdapter<WindGust> typeAdapter(Gson gson) {
+        return new AutoValue_WindGust.GsonTypeAdapter(gson);
+    }
+}

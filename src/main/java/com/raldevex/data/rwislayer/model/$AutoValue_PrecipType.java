@@ -1,0 +1,73 @@
+package com.raldevex.data.rwislayer.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Immutable reading whose units and value are both required; equality compares the strings
+ * exactly.
+ */
+abstract class $AutoValue_PrecipType extends PrecipType {
+
+  private final String units;
+  private final String value;
+
+  $AutoValue_PrecipType(
+      String units,
+      String value) {
+    // Arguments are checked in order, and a null throws NullPointerException naming that field.
+    if (units == null) {
+      throw new NullPointerException("Null units");
+    }
+    this.units = units;
+    if (value == null) {
+      throw new NullPointerException("Null value");
+    }
+    this.value = value;
+  }
+
+  @SerializedName("units")
+  @Override
+  public String units() {
+    return units;
+  }
+
+  @SerializedName("value")
+  @Override
+  public String value() {
+    return value;
+  }
+
+  @Override
+  public String toString() {
+    return "PrecipType{"
+        + "units=" + units + ", "
+        + "value=" + value
+        + "}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    // Any PrecipType is compared through its accessors.
+    if (o instanceof PrecipType) {
+      PrecipType that = (PrecipType) o;
+      return (this.units.equals(that.units()))
+           && (this.value.equals(that.value()));
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    // Uses the same fields and order as equals; the multiplication wraps on int overflow.
+    int h = 1;
+    h *= 1000003;
+    h ^= this.units.hashCode();
+    h *= 1000003;
+    h ^= this.value.hashCode();
+    return h;
+  }
+
+}

@@ -1,0 +1,23 @@
+package com.raldevex.data.rwislayer.model;
+
+import com.google.auto.value.AutoValue;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Value is text, not a number; callers parse it. Units and value are both required.
+ */
+@AutoValue
+public abstract class SubsurfaceTemperature {
+
+    @SerializedName("units")
+    public abstract String units();
+
+    @SerializedName("value")
+    public abstract String value();
+
+    public static TypeAdapter<SubsurfaceTemperature> typeAdapter(Gson gson) {
+        return new AutoValue_SubsurfaceTemperature.GsonTypeAdapter(gson);
+    }
+}

@@ -1,0 +1,68 @@
+package com.raldevex.data.traveltimes.model;
+
+import com.google.auto.value.AutoValue;
+
+/**
+ * One RTB segment definition. Its dir is a single RTBSegmentDir, unlike Segment, whose dir is a
+ * list. All eleven properties, dir included, must be set before build().
+ */
+@AutoValue
+public abstract class RTBSegment {
+
+    public  abstract String id();
+
+    public  abstract String origin();
+
+    public  abstract String destination();
+
+    public  abstract String description();
+
+    public  abstract String descriptionTts();
+
+    public  abstract String originType();
+
+    public  abstract String destinationType();
+
+    public  abstract String segmentClass();
+
+    public  abstract String destinationTts();
+
+    public  abstract String subclass();
+
+    /**
+     * Holds the start and end route, mile post and coordinates, all as strings.
+     */
+    public  abstract RTBSegmentDir dir();
+
+    public static Builder builder() {
+        return new AutoValue_RTBSegment.Builder();
+    }
+
+    @AutoValue.Builder
+    public abstract static class Builder {
+
+        public abstract Builder id(String id);
+
+        public abstract Builder origin(String origin);
+
+        public abstract Builder destination(String destination);
+
+        public abstract Builder description(String description);
+
+        public abstract Builder descriptionTts(String descriptionTts);
+
+        public abstract Builder originType(String originType);
+
+        public abstract Builder destinationType(String destinationType);
+
+        public abstract Builder segmentClass(String segmentClass);
+
+        public abstract Builder destinationTts(String destinationTts);
+
+        public abstract Builder subclass(String subclass);
+
+        public abstract Builder dir(RTBSegmentDir dir);
+
+        public abstract RTBSegment build();
+    }
+}

@@ -1,0 +1,32 @@
+package com.raldevex.vdot.commuterservices;
+
+import com.raldevex.domain.commuterservices.CommuterServicesUseCase;
+import com.raldevex.vdot.VdotApplication;
+import com.raldevex.vdot.base.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+public class CommuterServicesPresenter extends BasePresenter<CommuterServicesView> {
+
+    @Inject CommuterServicesUseCase commuterServicesUseCase;
+
+    /**
+     * Injects itself on construction, so commuterServicesUseCase is already set before the factory
+     * assigns it again.
+     */
+    @Inject CommuterServicesPresenter(VdotApplication vdotApplication) {
+        vdotApplication.getAppComponent().inject(this);
+    }
+
+    /**
+     * The progress bar is shown before the call. Only the third callback hides it; handleError is
+     * passed separately.
+     */
+    void requestCommuterServices(double lat, double lon) {
+        getView().showProgress();
+        subscriptions().add(commuterServicesUseCase.params(lat, lon)
+                .execute(commuterServices -> getView().setCommuterServices(commuterServices),
+                this::handleError,
+                getView()::hideProgress));
+    }
+}

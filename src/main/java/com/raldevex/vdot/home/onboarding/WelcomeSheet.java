@@ -1,0 +1,47 @@
+package com.raldevex.vdot.home.onboarding;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.raldevex.vdot.R;
+import com.raldevex.vdot.common.component.bottomsheet.BaseSheet;
+
+import rx.functions.Action0;
+
+/**
+ * First onboarding page. Skip and next taps call the actions passed to the constructor.
+ */
+public class WelcomeSheet extends BaseSheet {
+    private Action0 skipAction;
+    private Action0 nextAction;
+
+    public WelcomeSheet(Action0 skipAction, Action0 nextAction) {
+        this.skipAction = skipAction;
+        this.nextAction = nextAction;
+    }
+
+    @Override
+    public void bindView(View contentView) {
+        super.bindView(contentView);
+        // The layout must contain skip_button and next_button, or binding fails.
+        ButterKnife.bind(this, contentView);
+    }
+
+    @OnClick(R.id.skip_button)
+    void onSkipClick() {
+        // Actions are not null-checked, so both must be non-null.
+        skipAction.call();
+    }
+
+    @OnClick(R.id.next_button)
+    void onNextClick() {
+        nextAction.call();
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.sheet_onboarding_welcome;
+    }
+}

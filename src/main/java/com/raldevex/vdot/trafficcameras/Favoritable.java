@@ -1,0 +1,10 @@
+package com.raldevex.vdot.trafficcameras;
+
+/**
+ * Called only after the changed favorite set has been saved.
+ */
+public interface Favoritable {
+    void favoriteCamera();
+
+    void unfavoriteCamera();
+}

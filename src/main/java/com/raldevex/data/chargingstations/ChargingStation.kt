@@ -32,7 +32,7 @@ data class ChargingStation(
         parcel.readString()!!,
         parcel.let { mutableListOf<ChargingDetailData>().apply {
             repeat(it.readInt()) {
-                add(ChargingDetailData.createFromParcel(it))
+                add(ChargingDetailData.createFromParcel(parcel))
             }
         } },
         parcel.readString()!!,

@@ -132,9 +132,9 @@ object ChargingStationsService {
                         var detailObject = gson.fromJson(charging_detail.toString(), ChargingDetailsData::class.java)
 
 
-                        val connector = detailObject.getConnectors()
-                        port = detailObject.getOutlets().toString();
-                        price = detailObject.getType()
+                        val connector = detailObject.connectors
+                        port = detailObject.outlets.toString();
+                        price = detailObject.type
 
                         // outlets and type are only kept on the first connector of each detail
                         for (conn in connector) {
@@ -153,7 +153,7 @@ object ChargingStationsService {
                         var access_hours = if(properties.has("access_hours") && !properties.get("access_hours").isJsonNull) properties.get("access_hours").asString else ""
                         var access_type = if(properties.has("access_type") && !properties.get("access_type").isJsonNull) properties.get("access_type").asString else ""
                         var name = if(properties.has("name") && !properties.get("name").isJsonNull) properties.get("name").asString else ""
-                        var station_details = chargingDetailList
+                        var station_details = chargingDetailList.toMutableList()
                         var charging_types = if(properties.has("charging_types") && !properties.get("charging_types").isJsonNull) properties.get("charging_types").asString else ""
                         var city_state_zip = if(properties.has("city_state_zip") && !properties.get("city_state_zip").isJsonNull) properties.get("city_state_zip").asString else ""
                         var last_confirmed = if(properties.has("last_confirmed") && !properties.get("last_confirmed").isJsonNull) properties.get("last_confirmed").asString else ""

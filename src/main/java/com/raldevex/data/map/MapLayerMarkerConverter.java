@@ -36,7 +36,7 @@ public class MapLayerMarkerConverter {
     return DefaultMapLayerMarker.builder()
         .latitude(lngLatAlt == null ? null : lngLatAlt.getLatitude())
         .longitude(lngLatAlt == null ? null : lngLatAlt.getLongitude())
-        .properties(mapLayerData.properties())
+        .properties((Map) mapLayerData.properties())
         .id(Strings.nullToEmpty(mapLayerData.id()))
         .title(mapLayerData.properties() == null || !mapLayerData.properties().containsKey(ROUTE_KEY) ?
             "" :
@@ -112,7 +112,7 @@ public class MapLayerMarkerConverter {
         .longitude(travelTimeMarker.geometry().getCoordinates().getLongitude())
         .title(getTravelTimeTitle(travelTimeMarker))
         .descriptions(new ArrayList<>(Collections.singletonList(getTravelTimeDescription(travelTimeMarker))))
-        .properties(travelTimeMarker.properties())
+        .properties((Map) travelTimeMarker.properties())
         .build();
   }
 
@@ -143,7 +143,7 @@ public class MapLayerMarkerConverter {
     return DefaultMapLayerMarker.builder()
         .latitude(lngLatAlt == null ? null : lngLatAlt.getLatitude())
         .longitude(lngLatAlt == null ? null : lngLatAlt.getLongitude())
-        .properties(feature.getProperties())
+        .properties((Map) feature.getProperties())
         .id(Strings.nullToEmpty(feature.getId()))
         .title(featureName)
         .description("")
@@ -159,7 +159,7 @@ public class MapLayerMarkerConverter {
     return MessageSignMarker.builder()
         .latitude(lngLatAlt == null ? null : lngLatAlt.getLatitude())
         .longitude(lngLatAlt == null ? null : lngLatAlt.getLongitude())
-        .properties(feature.getProperties())
+        .properties((Map) feature.getProperties())
         .id(Strings.nullToEmpty(feature.getId()))
         .title("")
         .build();
@@ -174,7 +174,7 @@ public class MapLayerMarkerConverter {
     return MessageSignMarker.builder()
         .latitude(lngLatAlt == null ? null : lngLatAlt.getLatitude())
         .longitude(lngLatAlt == null ? null : lngLatAlt.getLongitude())
-        .properties(feature.getProperties())
+        .properties((Map) feature.getProperties())
         .id(Strings.nullToEmpty(feature.getId()))
         .title(title)
         .build();

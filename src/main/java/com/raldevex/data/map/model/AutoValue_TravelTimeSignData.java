@@ -113,7 +113,7 @@ final class AutoValue_TravelTimeSignData extends $AutoValue_TravelTimeSignData {
                 if (map__string_object_adapter == null) {
                     // The parameterized token keeps the key and value types, which a raw Map.class
                     // would lose.
-                    map__string_object_adapter = gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, Object.class));
+                    map__string_object_adapter = (TypeAdapter<Map<String, Object>>) gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, Object.class));
                     this.map__string_object_adapter = map__string_object_adapter;
                 }
                 map__string_object_adapter.write(jsonWriter, object.properties());
@@ -127,7 +127,7 @@ final class AutoValue_TravelTimeSignData extends $AutoValue_TravelTimeSignData {
             } else {
                 TypeAdapter<List<String>> list__string_adapter = this.list__string_adapter;
                 if (list__string_adapter == null) {
-                    list__string_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
+                    list__string_adapter = (TypeAdapter<List<String>>) gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
                     this.list__string_adapter = list__string_adapter;
                 }
                 list__string_adapter.write(jsonWriter, object.siblingIds());
@@ -178,7 +178,7 @@ final class AutoValue_TravelTimeSignData extends $AutoValue_TravelTimeSignData {
                     case "sibling_ids": {
                         TypeAdapter<List<String>> list__string_adapter = this.list__string_adapter;
                         if (list__string_adapter == null) {
-                            list__string_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
+                            list__string_adapter = (TypeAdapter<List<String>>) gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
                             this.list__string_adapter = list__string_adapter;
                         }
                         siblingIds = list__string_adapter.read(jsonReader);
@@ -209,7 +209,7 @@ final class AutoValue_TravelTimeSignData extends $AutoValue_TravelTimeSignData {
                         } else if (realFieldNames.get("properties").equals(_name)) {
                             TypeAdapter<Map<String, Object>> map__string_object_adapter = this.map__string_object_adapter;
                             if (map__string_object_adapter == null) {
-                                map__string_object_adapter = gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, Object.class));
+                                map__string_object_adapter = (TypeAdapter<Map<String, Object>>) gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, Object.class));
                                 this.map__string_object_adapter = map__string_object_adapter;
                             }
                             properties = map__string_object_adapter.read(jsonReader);

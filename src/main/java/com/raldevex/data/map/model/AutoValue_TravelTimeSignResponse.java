@@ -76,7 +76,7 @@ final class AutoValue_TravelTimeSignResponse extends $AutoValue_TravelTimeSignRe
                 if (list__travelTimeSignData_adapter == null) {
                     // The element type in the token lets Gson decode each feature as
                     // TravelTimeSignData. A raw List.class would lose it.
-                    list__travelTimeSignData_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, TravelTimeSignData.class));
+                    list__travelTimeSignData_adapter = (TypeAdapter<List<TravelTimeSignData>>) gson.getAdapter(TypeToken.getParameterized(List.class, TravelTimeSignData.class));
                     this.list__travelTimeSignData_adapter = list__travelTimeSignData_adapter;
                 }
                 list__travelTimeSignData_adapter.write(jsonWriter, object.features());
@@ -118,7 +118,7 @@ final class AutoValue_TravelTimeSignResponse extends $AutoValue_TravelTimeSignRe
                         } else if (realFieldNames.get("features").equals(_name)) {
                             TypeAdapter<List<TravelTimeSignData>> list__travelTimeSignData_adapter = this.list__travelTimeSignData_adapter;
                             if (list__travelTimeSignData_adapter == null) {
-                                list__travelTimeSignData_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, TravelTimeSignData.class));
+                                list__travelTimeSignData_adapter = (TypeAdapter<List<TravelTimeSignData>>) gson.getAdapter(TypeToken.getParameterized(List.class, TravelTimeSignData.class));
                                 this.list__travelTimeSignData_adapter = list__travelTimeSignData_adapter;
                             }
                             features = list__travelTimeSignData_adapter.read(jsonReader);

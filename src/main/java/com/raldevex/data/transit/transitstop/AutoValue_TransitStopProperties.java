@@ -106,7 +106,7 @@ final class AutoValue_TransitStopProperties extends $AutoValue_TransitStopProper
         if (listIntegerAdapter == null) {
           this.listIntegerAdapter =
               listIntegerAdapter =
-                  gson.getAdapter(
+                  (TypeAdapter<List<Integer>>) gson.getAdapter(
                       TypeToken.getParameterized(List.class, Integer.class));
         }
         listIntegerAdapter.write(jsonWriter, object.routeIds());
@@ -174,7 +174,7 @@ final class AutoValue_TransitStopProperties extends $AutoValue_TransitStopProper
               if (listIntegerAdapter == null) {
                 this.listIntegerAdapter =
                     listIntegerAdapter =
-                        gson.getAdapter(
+                        (TypeAdapter<List<Integer>>) gson.getAdapter(
                             TypeToken.getParameterized(List.class, Integer.class));
               }
               _routeIds = listIntegerAdapter.read(jsonReader);

@@ -74,7 +74,7 @@ final class AutoValue_TransitStopResponse extends $AutoValue_TransitStopResponse
         if (listTransitStopDataAdapter == null) {
           this.listTransitStopDataAdapter =
               listTransitStopDataAdapter =
-                  gson.getAdapter(
+                  (TypeAdapter<List<TransitStopData>>) gson.getAdapter(
                       TypeToken.getParameterized(List.class, TransitStopData.class));
         }
         listTransitStopDataAdapter.write(jsonWriter, object.features());
@@ -112,7 +112,7 @@ final class AutoValue_TransitStopResponse extends $AutoValue_TransitStopResponse
           if (listTransitStopDataAdapter == null) {
             this.listTransitStopDataAdapter =
                 listTransitStopDataAdapter =
-                    gson.getAdapter(
+                    (TypeAdapter<List<TransitStopData>>) gson.getAdapter(
                         TypeToken.getParameterized(List.class, TransitStopData.class));
           }
           _features = listTransitStopDataAdapter.read(jsonReader);

@@ -15,7 +15,7 @@ public abstract class Step implements Parcelable {
   @SerializedName("distance")
   public abstract TextValuePair distance();
 
-  @SerializedName("durationText")
+  @SerializedName("duration")
   public abstract TextValuePair duration();
 
   @SerializedName("end_location")

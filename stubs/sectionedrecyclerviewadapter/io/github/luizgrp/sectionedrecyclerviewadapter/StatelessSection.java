@@ -1,0 +1,12 @@
+// Stand-in for SectionedRecyclerViewAdapter (io.github.luizgrp.sectionedrecyclerviewadapter, not served here): only the members the app calls.
+package io.github.luizgrp.sectionedrecyclerviewadapter;
+
+import androidx.annotation.LayoutRes;
+
+/** A section built from a header layout and an item layout. */
+public abstract class StatelessSection extends Section {
+
+  public StatelessSection(@LayoutRes int headerLayoutRes, @LayoutRes int itemLayoutRes) {
+    super(headerLayoutRes, itemLayoutRes);
+  }
+}

@@ -7,21 +7,27 @@ import androidx.annotation.LayoutRes;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * One section of a {@link SectionedRecyclerViewAdapter}: an optional header row followed by
- * {@link #getContentItemsTotal()} item rows, each inflated from the section's layout resources.
+ * One section of a {@link SectionedRecyclerViewAdapter}: an optional header row, then
+ * {@link #getContentItemsTotal()} item rows, then an optional footer row, each inflated from the section's layout resources.
  */
 public abstract class Section {
 
   @LayoutRes private final int headerLayoutRes;
+  @LayoutRes private final int footerLayoutRes;
   @LayoutRes private final int itemLayoutRes;
 
-  Section(@LayoutRes int headerLayoutRes, @LayoutRes int itemLayoutRes) {
+  Section(@LayoutRes int headerLayoutRes, @LayoutRes int footerLayoutRes, @LayoutRes int itemLayoutRes) {
     this.headerLayoutRes = headerLayoutRes;
+    this.footerLayoutRes = footerLayoutRes;
     this.itemLayoutRes = itemLayoutRes;
   }
 
   final int getHeaderLayoutRes() {
     return headerLayoutRes;
+  }
+
+  final int getFooterLayoutRes() {
+    return footerLayoutRes;
   }
 
   final int getItemLayoutRes() {
@@ -33,9 +39,14 @@ public abstract class Section {
     return headerLayoutRes != 0;
   }
 
-  /** Rows this section takes in the adapter: the header (if any) plus the items. */
+  /** A footer row is shown when a footer layout was given. */
+  final boolean hasFooter() {
+    return footerLayoutRes != 0;
+  }
+
+  /** Rows this section takes in the adapter: the header (if any), the items, the footer (if any). */
   final int getSectionItemsTotal() {
-    return (hasHeader() ? 1 : 0) + getContentItemsTotal();
+    return (hasHeader() ? 1 : 0) + getContentItemsTotal() + (hasFooter() ? 1 : 0);
   }
 
   public abstract int getContentItemsTotal();
@@ -51,5 +62,14 @@ public abstract class Section {
   }
 
   public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
+  }
+
+  /** Holder for the footer row; by default a plain holder around the inflated footer view. */
+  public RecyclerView.ViewHolder getFooterViewHolder(View view) {
+    return new RecyclerView.ViewHolder(view) {
+    };
+  }
+
+  public void onBindFooterViewHolder(RecyclerView.ViewHolder holder) {
   }
 }

@@ -12,15 +12,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows its sections one after another: for each section its header row (if it has one) and then
- * its item rows. Every section has its own two view types (header, item), so each row is
+ * Shows its sections one after another: for each section its header row (if it has one), its item
+ * rows and its footer row (if it has one). Every section has its own three view types (header, item, footer), so each row is
  * inflated from its own section's layout and its holder is made by that section.
  */
 public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-  private static final int TYPES_PER_SECTION = 2;
+  private static final int TYPES_PER_SECTION = 3;
   private static final int TYPE_HEADER = 0;
   private static final int TYPE_ITEM = 1;
+  private static final int TYPE_FOOTER = 2;
 
   private final List<Section> sections = new ArrayList<>();
 
@@ -55,7 +56,8 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
       int size = section.getSectionItemsTotal();
       if (position < start + size) {
         boolean header = section.hasHeader() && position == start;
-        return i * TYPES_PER_SECTION + (header ? TYPE_HEADER : TYPE_ITEM);
+        boolean footer = section.hasFooter() && position == start + size - 1;
+        return i * TYPES_PER_SECTION + (header ? TYPE_HEADER : footer ? TYPE_FOOTER : TYPE_ITEM);
       }
       start += size;
     }
@@ -66,11 +68,15 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     Section section = sections.get(viewType / TYPES_PER_SECTION);
-    boolean header = viewType % TYPES_PER_SECTION == TYPE_HEADER;
+    int type = viewType % TYPES_PER_SECTION;
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    if (header) {
+    if (type == TYPE_HEADER) {
       View view = inflater.inflate(section.getHeaderLayoutRes(), parent, false);
       return section.getHeaderViewHolder(view);
+    }
+    if (type == TYPE_FOOTER) {
+      View view = inflater.inflate(section.getFooterLayoutRes(), parent, false);
+      return section.getFooterViewHolder(view);
     }
     View view = inflater.inflate(section.getItemLayoutRes(), parent, false);
     return section.getItemViewHolder(view);
@@ -89,6 +95,10 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
             return;
           }
           offset--;
+        }
+        if (section.hasFooter() && offset == section.getContentItemsTotal()) {
+          section.onBindFooterViewHolder(holder);
+          return;
         }
         section.onBindItemViewHolder(holder, offset);
         return;

@@ -3,10 +3,15 @@ package io.github.luizgrp.sectionedrecyclerviewadapter;
 
 import androidx.annotation.LayoutRes;
 
-/** A section built from a header layout and an item layout. */
+/** A section built from a header layout, an optional footer layout and an item layout. */
 public abstract class StatelessSection extends Section {
 
   public StatelessSection(@LayoutRes int headerLayoutRes, @LayoutRes int itemLayoutRes) {
-    super(headerLayoutRes, itemLayoutRes);
+    super(headerLayoutRes, 0, itemLayoutRes);
+  }
+
+  public StatelessSection(@LayoutRes int headerLayoutRes, @LayoutRes int footerLayoutRes,
+      @LayoutRes int itemLayoutRes) {
+    super(headerLayoutRes, footerLayoutRes, itemLayoutRes);
   }
 }

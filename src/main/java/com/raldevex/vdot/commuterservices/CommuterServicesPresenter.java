@@ -1,5 +1,7 @@
 package com.raldevex.vdot.commuterservices;
 
+import java.util.List;
+import com.raldevex.domain.commuterservices.CommuterService;
 import com.raldevex.domain.commuterservices.CommuterServicesUseCase;
 import com.raldevex.vdot.VdotApplication;
 import com.raldevex.vdot.base.mvp.BasePresenter;
@@ -25,7 +27,7 @@ public class CommuterServicesPresenter extends BasePresenter<CommuterServicesVie
     void requestCommuterServices(double lat, double lon) {
         getView().showProgress();
         subscriptions().add(commuterServicesUseCase.params(lat, lon)
-                .execute(commuterServices -> getView().setCommuterServices(commuterServices),
+                .execute((List<CommuterService> commuterServices) -> getView().setCommuterServices(commuterServices),
                 this::handleError,
                 getView()::hideProgress));
     }

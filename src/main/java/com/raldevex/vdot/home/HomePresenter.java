@@ -32,6 +32,8 @@ import com.raldevex.domain.map.FavoriteTrafficCameraMarkersUseCase;
 import com.raldevex.domain.map.FavoriteTrafficCameraMarkersUseCaseContext;
 import com.raldevex.domain.map.HighPriorityIncidentMarkersUseCase;
 import com.raldevex.domain.map.InactiveRoadWorkMarkersUseCase;
+import com.raldevex.domain.lookaheadservice.LookAhead;
+import com.raldevex.domain.lookaheadservice.LookAheadTuple;
 import com.raldevex.domain.map.MapLayerMarker;
 import com.raldevex.domain.map.MarkerDetail;
 import com.raldevex.domain.map.MarkerDetailUseCase;
@@ -468,8 +470,8 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
         // Train sections load first, then train lines inside that callback, so both lists are
         // available together.
         subscriptions().add(
-                trainLineSectionsUseCase.execute(trainLineSections ->
-                                trainLinesUseCase.execute(trainLines -> {
+                trainLineSectionsUseCase.execute((List<TransitLineSection> trainLineSections) ->
+                                trainLinesUseCase.execute((List<TransitLine> trainLines) -> {
 
                                                     //put the train lines into the list set by the preferences
                                                     List<Integer> trainRoutes = preferences.getTrainLineOrder();
@@ -521,8 +523,8 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
                             throwable -> handleError(throwable, R.string.error_failed_to_load_train_lines)));
 
         subscriptions().add(
-                busLineSectionsUseCase.execute(busLineSections ->
-                        busLinesUseCase.execute(busRoutes -> {
+                busLineSectionsUseCase.execute((List<TransitLineSection> busLineSections) ->
+                        busLinesUseCase.execute((List<TransitLine> busRoutes) -> {
 
                             /*Get ordered bus routes list from prefs*/
                             List<Integer> busRoutePrefOrder = preferences.getBusRouteOrder();
@@ -795,7 +797,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
                     .execute(sheet::onDrivingDirectionsReceived, this::handleError);
 
             directionsUseCase.params(start, selectedLocation, TravelMode.TRANSIT)
-                    .execute(directions -> {
+                    .execute((List<Route> directions) -> {
                         if (directions.isEmpty()) {
                             sheet.onNoTransitDirectionsReceived(
                                     () -> findBestTransitRoute(start, sheet));
@@ -823,7 +825,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
      */
     private void findBestTransitRoute(Location location, LocationDetailSheet sheet) {
         bestTransitOptionUseCase.params(location, selectedLocation)
-                .execute(route -> {
+                .execute((Optional<Route> route) -> {
                             if (route.isPresent()) {
                                 sheet.onTransitDirectionsReceived(
                                         Collections.singletonList(route.get()));
@@ -986,7 +988,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
             }
             if (useCase != null) {
                 ((HomeView) getView()).showProgressBar(true);
-                Subscription subscription = useCase.execute(mapLayerMarkers -> {
+                Subscription subscription = useCase.execute((List<MapLayerMarker> mapLayerMarkers) -> {
                             addMapLayerMarkers(mapLayer, mapLayerMarkers, animateCamera);
                             ((HomeView) getView()).showProgressBar(false);
                         },
@@ -1038,7 +1040,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
                                 if (mapLayer != MapLayer.INACTIVE_ROAD_WORK) {
                                     // When a marker is clicked, this fires off a request for all
                                     // the traffic cameras available.
-                                    trafficCameraMarkersUseCase.execute(trafficCameras ->
+                                    trafficCameraMarkersUseCase.execute((List<TrafficCamera> trafficCameras) ->
                                                     configBottomSheet(mapLayerMarker, clusterItem,
                                                             trafficCameras),
                                             this::handleError);
@@ -1252,7 +1254,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
                     kGeoLocationRequestFormat,
                     kGeoLocationRequestZoom,
                     kGeoLocationRequestNameDetails).execute(
-                    lookAhead -> lookAheadServiceUseCase.params(lastLocation,
+                    (LookAhead lookAhead) -> lookAheadServiceUseCase.params(lastLocation,
                                     currentRoute,
                                     currentCourse,
                                     currentReducedSpeed,
@@ -1261,7 +1263,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
                                     currentLocation,
                                     preferences.isVSLSpeechEnabled())
                             .execute(
-                                    lookAheadTuple -> {
+                                    (Optional<LookAheadTuple> lookAheadTuple) -> {
                                         // Route, course and reduced speed are carried forward into
                                         // the next request. An empty result leaves the previous
                                         // values in place.
@@ -1305,7 +1307,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
                 // Refreshes and caches the camera list in the trafficCameras field before building
                 // the sheet. Other layers reuse that cache, which may be null if it was never
                 // filled.
-                trafficCameraMarkersUseCase.execute(trafficCameras -> {
+                trafficCameraMarkersUseCase.execute((List<TrafficCamera> trafficCameras) -> {
 
                             this.trafficCameras = trafficCameras;
                             markerDetailUseCase.execute((MarkerDetail markerDetail) -> {
@@ -1400,7 +1402,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
             }
             if (useCase != null) {
                 ((HomeView) getView()).showProgressBar(true);
-                Subscription subscription = useCase.execute(layerMarkers -> {
+                Subscription subscription = useCase.execute((List<RwisLayerMarker> layerMarkers) -> {
                             addRwisMapLayerMarkers(rwisLayer, layerMarkers);
                             ((HomeView) getView()).showProgressBar(false);
                         },
@@ -1514,8 +1516,8 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
      * line's routeId are drawn or removed. Failures are logged only and never shown to the user.
      */
     private Subscription displayLiveTrains(TransitLine transitLine, boolean visible) {
-        return trainLiveUseCase.execute(liveTrains -> {
-                        trainSchedulesUseCase.execute(trainSchedules -> {
+        return trainLiveUseCase.execute((List<TransitLive> liveTrains) -> {
+                        trainSchedulesUseCase.execute((List<TransitSchedule> trainSchedules) -> {
                                     Map<String, TransitSchedule> tripIdScheduleMap = new HashMap<>();
                                     for (TransitSchedule schedule : trainSchedules) {
                                         tripIdScheduleMap.put(schedule.tripId(), schedule);
@@ -1596,7 +1598,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
                                              TransitLine transitLine,
                                              boolean visible,
                                              int markerResource) {
-        return stopUseCase.execute(transitStops -> {
+        return stopUseCase.execute((List<TransitStop> transitStops) -> {
                     for (TransitStop transitStop : transitStops) {
                         if (transitStop.routeIds()
                                 .contains(transitLine.routeId())) {
@@ -1999,7 +2001,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
             FavoriteTrafficCameraMarkersUseCase useCase =
                     new FavoriteTrafficCameraMarkersUseCase(favoriteTrafficCameraMarkersUseCaseContext,
                             cameraIds);
-            subscriptions().add(useCase.execute(trafficCameras -> {
+            subscriptions().add(useCase.execute((List<TrafficCamera> trafficCameras) -> {
                         favoriteCameras = trafficCameras;
                         mapLayerHandler.displayFavoriteCameras(favoriteCameras);
                     },
@@ -2125,7 +2127,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
                     .execute(sheet::onDrivingDirectionsReceived, this::handleError);
 
             directionsUseCase.params(start, selectedLocation, TravelMode.TRANSIT)
-                    .execute(directions -> {
+                    .execute((List<Route> directions) -> {
                         if (directions.isEmpty()) {
                             sheet.onNoTransitDirectionsReceived(
                                     () -> findBestTransitRoute(start, sheet));

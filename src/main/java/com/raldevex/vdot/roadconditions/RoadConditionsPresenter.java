@@ -1,5 +1,7 @@
 package com.raldevex.vdot.roadconditions;
 
+import java.util.List;
+import com.raldevex.domain.roadconditions.RoadConditions;
 import com.raldevex.domain.roadconditions.RoadConditionsUseCase;
 import com.raldevex.vdot.R;
 import com.raldevex.vdot.VdotApplication;
@@ -30,7 +32,7 @@ public class RoadConditionsPresenter extends BasePresenter<RoadConditionsView> {
     // Kept in subscriptions(). A failure goes to handleError with the road-conditions error
     // string.
     subscriptions().add(roadConditionsUseCase.execute(
-        roadConditionsList -> getView().setRoadConditions(roadConditionsList),
+        (List<RoadConditions> roadConditionsList) -> getView().setRoadConditions(roadConditionsList),
         throwable -> handleError(throwable, R.string.error_failed_to_get_road_conditions)));
   }
 }

@@ -48,7 +48,7 @@ public class LookAheadService {
         // list is passed.
         if(lookAheadEvents.size() > 0) {
             new LookAheadMarkerDetailsServiceUseCase(markerDetailUseCaseContext, lookAheadEvents)
-                    .execute(markerDetails ->
+                    .execute((List<MarkerDetail> markerDetails) ->
                             filterProcessedEvents(markerDetails, processedEvents));
         }
         else if (vslLookAheadEvents.size() > 0) {

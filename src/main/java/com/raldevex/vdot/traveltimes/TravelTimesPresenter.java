@@ -74,7 +74,7 @@ public class TravelTimesPresenter extends BasePresenter<TravelTimesView> {
         // so the next call fetches again.
         if (travelTimeSegments.isEmpty()) {
             getView().showProgressBar(true);
-            subscriptions().add(travelTimeSegmentsUseCase.execute(travelTimeSegments -> {
+            subscriptions().add(travelTimeSegmentsUseCase.execute((List<TravelTimeSegment> travelTimeSegments) -> {
                 Timber.d("All segments retrieved.", travelTimeSegments);
                 this.travelTimeSegments = travelTimeSegments;
                 // Null location selects grouping ordered by road rather than by distance.
@@ -161,7 +161,7 @@ public class TravelTimesPresenter extends BasePresenter<TravelTimesView> {
         // applied when the fetch returns.
         if (travelTimeSegments.isEmpty()) {
             getView().showProgressBar(true);
-            subscriptions().add(travelTimeSegmentsUseCase.execute(travelTimeSegments -> {
+            subscriptions().add(travelTimeSegmentsUseCase.execute((List<TravelTimeSegment> travelTimeSegments) -> {
                 Timber.d("Nearby segments retrieved.");
                 this.travelTimeSegments = travelTimeSegments;
                 handleSegments(currentLocation);

@@ -2,6 +2,7 @@ package com.tortator.data.weather
 
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
+import com.raldevex.data.util.ServerSetting
 
 import java.util.concurrent.TimeUnit
 
@@ -40,6 +41,7 @@ object TortatorWxRetrofitClient {
         .readTimeout(60, TimeUnit.SECONDS)
         .writeTimeout(60, TimeUnit.SECONDS)
         .retryOnConnectionFailure(true)
+        .addInterceptor(ServerSetting.interceptor())
         .build()
 
     //Create a Retrofit Instance with a base URL

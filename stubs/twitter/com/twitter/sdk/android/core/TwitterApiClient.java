@@ -19,11 +19,23 @@ public class TwitterApiClient {
     this(DEFAULT_BASE_URL);
   }
 
+  /**
+   * A client whose calls go through {@code client} (as in Twitter Kit), so the caller's
+   * interceptors apply; requests go to {@link #DEFAULT_BASE_URL}.
+   */
+  public TwitterApiClient(OkHttpClient client) {
+    this(DEFAULT_BASE_URL, client);
+  }
+
   /** A client whose requests go to {@code baseUrl} (must end with '/'), e.g. a local server. */
   public TwitterApiClient(String baseUrl) {
+    this(baseUrl, new OkHttpClient());
+  }
+
+  private TwitterApiClient(String baseUrl, OkHttpClient client) {
     retrofit = new Retrofit.Builder()
         .baseUrl(baseUrl)
-        .client(new OkHttpClient())
+        .client(client)
         .addConverterFactory(GsonConverterFactory.create())
         .build();
   }

@@ -18,6 +18,15 @@ public class TwitterCore {
     return instance;
   }
 
+  /**
+   * Makes {@code client} the shared client that {@link #getApiClient()} returns (Twitter Kit's
+   * way to hand over a client built on the app's own OkHttpClient). Call it before the first
+   * {@link #getApiClient()} that should see it.
+   */
+  public synchronized void addGuestApiClient(TwitterApiClient client) {
+    apiClient = client;
+  }
+
   /** The shared client, created on first use against {@link TwitterApiClient#DEFAULT_BASE_URL}. */
   public synchronized TwitterApiClient getApiClient() {
     if (apiClient == null) {

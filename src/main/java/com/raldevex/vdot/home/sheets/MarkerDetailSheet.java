@@ -289,9 +289,9 @@ public class MarkerDetailSheet extends TextToSpeechSheet {
       // Converted in the device's default zone, so the same event can fall on a different day
       // elsewhere.
       LocalDateTime start =
-          Instant.ofEpochSecond(markerDetail.start()).atZone(ZoneId.systemDefault()).toLocalDateTime();
+          Instant.ofEpochSecond(markerDetail.start().longValue()).atZone(ZoneId.systemDefault()).toLocalDateTime();
       LocalDateTime end =
-          Instant.ofEpochSecond(markerDetail.end()).atZone(ZoneId.systemDefault()).toLocalDateTime();
+          Instant.ofEpochSecond(markerDetail.end().longValue()).atZone(ZoneId.systemDefault()).toLocalDateTime();
       if (start.toLocalDate().isEqual(end.toLocalDate())) {
         return resources.getString(
             R.string.single_day_range_format,

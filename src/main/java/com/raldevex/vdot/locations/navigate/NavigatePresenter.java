@@ -1,5 +1,6 @@
 package com.raldevex.vdot.locations.navigate;
 
+import com.raldevex.domain.map.MarkerDetail;
 import android.graphics.Color;
 import android.net.Uri;
 import android.speech.tts.TextToSpeech;
@@ -191,8 +192,8 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
     private void showTransitLines() {
         // Train and bus lines load independently and may arrive in either order. Each load draws
         // its own lines and stops.
-        subscriptions().add(trainLinesUseCase.execute(transitLines -> displayTransitLines(transitLines, TRAIN), this::handleError));
-        subscriptions().add(busLinesUseCase.execute(transitLines -> displayTransitLines(transitLines, BUS), this::handleError));
+        subscriptions().add(trainLinesUseCase.execute((List<TransitLine> transitLines) -> displayTransitLines(transitLines, TRAIN), this::handleError));
+        subscriptions().add(busLinesUseCase.execute((List<TransitLine> transitLines) -> displayTransitLines(transitLines, BUS), this::handleError));
     }
 
 
@@ -304,7 +305,7 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
         }
 
         if (useCase != null) {
-            Subscription subscription = useCase.execute(marker -> addMapLayerMarkers(mapLayer, marker),
+            Subscription subscription = useCase.execute((List<MapLayerMarker> marker) -> addMapLayerMarkers(mapLayer, marker),
                     this::handleError);
             subscriptions().add(subscription);
         } else {
@@ -332,7 +333,7 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
                                 // event layers fetch nearby traffic cameras on each click and open
                                 // the detail once they arrive.
                                 if (mapLayer != MapLayer.INACTIVE_ROAD_WORK) {
-                                    trafficCameraMarkersUseCase.execute(closeTrafficCameras -> {
+                                    trafficCameraMarkersUseCase.execute((List<TrafficCamera> closeTrafficCameras) -> {
                                         createMarkerUseCase(closestCamerasMarker, mapLayerClusterItem, closeTrafficCameras);
                                     },this::handleError);
                                 } else {
@@ -415,7 +416,7 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
         // A marker without an id opens no sheet, so the click has no visible effect.
         if (mapLayerMarker.id() != null) {
             MarkerDetailUseCase markerDetailUseCase = new MarkerDetailUseCase(markerDetailUseCaseContext, mapLayerMarker.id());
-            subscriptions().add(markerDetailUseCase.execute(markerDetail -> {
+            subscriptions().add(markerDetailUseCase.execute((MarkerDetail markerDetail) -> {
                 setBottomSheet(new MarkerDetailSheet(mapLayerClusterItem.getMapLayer(),
                         homeView,
                         picasso,
@@ -473,8 +474,8 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
 
     private void displayLiveTrains() {
 
-        subscriptions().add(trainLiveUseCase.execute(trainLives -> {
-            trainSchedulesUseCase.execute(trainSchedules -> {
+        subscriptions().add(trainLiveUseCase.execute((List<TransitLive> trainLives) -> {
+            trainSchedulesUseCase.execute((List<TransitSchedule> trainSchedules) -> {
 
                 // Schedules are indexed by trip id so each live train finds its schedule in one
                 // lookup. If two schedules share a trip id, the later one replaces the earlier.
@@ -529,7 +530,7 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
     }
 
     private void displayTransitStops(UseCase transitUseCase, int stopIcon) {
-        subscriptions().add(transitUseCase.execute(transitStops -> {
+        subscriptions().add(transitUseCase.execute((List<TransitStop> transitStops) -> {
             for (TransitStop transitStop : transitStops) {
                 com.google.android.gms.maps.model.LatLng latLng =
                         new com.google.android.gms.maps.model.LatLng(transitStop.latitude(), transitStop.longitude());

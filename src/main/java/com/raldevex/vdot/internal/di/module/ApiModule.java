@@ -34,6 +34,7 @@ import com.raldevex.data.traveltimes.model.SegmentData;
 import com.raldevex.data.traveltimes.model.SegmentTravelTimeData;
 import com.raldevex.data.traveltimes.net.TravelTimesApi;
 import com.raldevex.data.tripnotifications.net.TripNotificationsApi;
+import com.raldevex.data.util.ServerSetting;
 import com.raldevex.data.util.gson.BooleanTypeAdapter;
 import com.raldevex.data.util.gson.DataTypeAdapterFactory;
 import com.raldevex.data.util.gson.DoubleTypeAdapter;
@@ -97,6 +98,7 @@ public class ApiModule {
         return enableTls12OnPreLollipop(
                 new OkHttpClient.Builder()
                         .connectTimeout(TIMEOUT_TIME, TIMEOUT_TIME_UNIT)
+                        .addInterceptor(ServerSetting.interceptor())
                         .cache(cache));
     }
 

@@ -1005,7 +1005,9 @@ def h_road_tile(req, layer, z, x, y):
     if layer == "hov_speeds" and (road.type != "Interstate" or rush_factor(c, t) == 1.0 and
                                   not any(hav_km(c, [m[0], m[1]]) < m[2] for m in METROS)):
         return Reply(200, png_solid(256, 256, TRANSPARENT), "image/png")
-    _, closed, factor = road_speed(W, road, road.up, mp - 1, mp + 1, t)
+    both = [road_speed(W, road, dr, mp - 1, mp + 1, t) for dr in (road.up, road.down)]
+    closed = any(b[1] for b in both)
+    factor = min(b[2] for b in both)
     if layer == "hov_speeds":
         factor = min(1.0, factor + 0.3)
     rgba = ((0, 0, 0, 200) if closed else (40, 180, 60, 170) if factor > 0.85

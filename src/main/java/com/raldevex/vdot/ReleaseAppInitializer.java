@@ -3,13 +3,19 @@ package com.raldevex.vdot;
 import android.app.Application;
 
 import com.google.android.libraries.places.api.Places;
+import com.raldevex.data.util.ServerSetting;
+import com.twitter.sdk.android.core.TwitterApiClient;
+import com.twitter.sdk.android.core.TwitterCore;
+
+import okhttp3.OkHttpClient;
 
 import timber.log.Timber;
 
 /**
- * Plants the logging tree and initializes Places. Timber is otherwise silent, since nothing else
- * plants one, and Places.createClient (BaseActivity, through GooglePlacesSingleton) throws until
- * Places is initialized.
+ * Plants the logging tree and initializes Places and the Twitter client. Timber is otherwise
+ * silent, since nothing else plants one, Places.createClient (BaseActivity, through
+ * GooglePlacesSingleton) throws until Places is initialized, and ApiModule asks TwitterCore for
+ * its client. Both call out through a client that follows the server setting.
  */
 public class ReleaseAppInitializer implements AppInitializer {
 
@@ -28,6 +34,8 @@ public class ReleaseAppInitializer implements AppInitializer {
         if (Timber.treeCount() == 0) {
             Timber.plant(new Timber.DebugTree());
         }
-        Places.initialize(application, GOOGLE_API_KEY);
+        OkHttpClient http = new OkHttpClient.Builder().addInterceptor(ServerSetting.interceptor()).build();
+        Places.initialize(application, GOOGLE_API_KEY, http);
+        TwitterCore.getInstance().addGuestApiClient(new TwitterApiClient(http));
     }
 }

@@ -1,5 +1,6 @@
 package com.raldevex.vdot.base.drawer;
 
+import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -242,7 +243,8 @@ public abstract class BaseDrawerActivity
     @AfterPermissionGranted(2051)
     private void populateWeatherData() {
         Optional<GoogleApiClient> googleApiClientOptional = getGoogleApiClient();
-        if (!googleApiClientOptional.isPresent()) {
+        if (!googleApiClientOptional.isPresent()
+            || !EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
             Timber.w("Unable to determine current location");
             // A null location makes the presenter fall back to the saved home and default
             // locations.

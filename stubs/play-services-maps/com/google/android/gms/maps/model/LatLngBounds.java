@@ -35,12 +35,6 @@ public final class LatLngBounds {
     return west <= east ? (lng >= west && lng <= east) : (lng >= west || lng <= east);
   }
 
-  /** Width in degrees of longitude, 0..360. */
-  double longitudeSpan() {
-    double span = northeast.longitude - southwest.longitude;
-    return span >= 0 ? span : span + 360d;
-  }
-
   @Override
   public boolean equals(Object o) {
     if (this == o) return true;

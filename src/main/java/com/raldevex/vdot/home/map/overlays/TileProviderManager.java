@@ -8,6 +8,7 @@ import com.raldevex.data.map.model.DisplayIntervals;
 import com.raldevex.data.map.model.InrixTokenResponse;
 import com.raldevex.data.map.net.ClearAgApi;
 import com.raldevex.data.map.net.VdotApi;
+import com.raldevex.data.util.ServerSetting;
 import com.raldevex.domain.ObservableTransformerManager;
 import com.raldevex.vdot.common.AppConstants;
 
@@ -149,7 +150,7 @@ public class TileProviderManager {
                     .replace(X_PLACEHOLDER, String.valueOf(x))
                     .replace(Y_PLACEHOLDER, String.valueOf(y));
             try {
-                return new URL(tileUrl);
+                return new URL(ServerSetting.rewrite(tileUrl));
             } catch (MalformedURLException e) {
                 // A null URL draws no tile at this position.
                 Timber.e(e, "Bad tile URL: %s", tileUrl);

@@ -14,8 +14,6 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 
 import com.fernandocejas.arrow.optional.Optional;
-import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -124,7 +122,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseActi
     @Override
     protected void onStart() {
         super.onStart();
-        if (googleApiClient == null || !isGooglePlayServicesAvailable()) {
+        if (googleApiClient == null) {
             return;
         }
         if (countedGoogleApiClient != googleApiClient) {
@@ -228,15 +226,6 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseActi
             googleApiClientConnectedHandled = true;
             onGoogleApiClientConnected(googleApiClient);
         }
-    }
-
-    private boolean isGooglePlayServicesAvailable() {
-        int result = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this);
-        if (result != ConnectionResult.SUCCESS) {
-            Timber.w("Google Play services not available (%d); location is off", result);
-            return false;
-        }
-        return true;
     }
 
     /* ************************ NAVIGATION ************************************/

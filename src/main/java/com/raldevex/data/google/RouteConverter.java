@@ -43,7 +43,7 @@ public class RouteConverter {
                 .travelMode(TravelMode.getByValue(responseStep.travelMode().toString()))
                 .polyline(responseStep.polyline().points())
                 .distanceText(responseStep.distance() != null ? responseStep.distance().text() : "")
-                .durationText(getDurationText(responseStep.distance().value()))
+                .durationText(getDurationText(responseStep.duration().value()))
                 .instructions(responseStep.htmlInstructions())
                 .startLocation(LatLng.create(responseStep.startLocation().latitude(), responseStep.startLocation().longitude()))
                 .endLocation(LatLng.create(responseStep.endLocation().latitude(), responseStep.endLocation().longitude()))

@@ -61,20 +61,23 @@ public class MapLayerMarkerConverter {
     *
    */
   public static List<MapLayerMarker> convert(final List<TravelTimeSignData> signData) {
-    // Rule kept by the loop: a sign with a sibling id already used as a key adds its text1 to that
-    // marker's descriptions. For each sibling id not yet a key, a fresh marker is stored under the
-    // sign's own id, replacing any earlier one. Signs without siblings always get their own
-    // marker.
+    // Rule kept by the loop: a sign with a sibling id already used as a key adds its text1 to the
+    // first such marker's descriptions, once. Otherwise (and for signs without siblings) the sign
+    // gets its own marker.
     final Map<String, TravelTimeSignMarker> travelTimeMarkers = new HashMap<String, TravelTimeSignMarker>();
 
     for (final TravelTimeSignData trvlSign : signData) {
       if (trvlSign.siblingIds() != null && !trvlSign.siblingIds().isEmpty()) {
+        boolean merged = false;
         for (final String trvlId : trvlSign.siblingIds()) {
           if (travelTimeMarkers.keySet().contains(trvlId)) {
             travelTimeMarkers.get(trvlId).descriptions().add(getTravelTimeDescription(trvlSign));
-          } else {
-            travelTimeMarkers.put(trvlSign.id(), convert(trvlSign));
+            merged = true;
+            break;
           }
+        }
+        if (!merged) {
+          travelTimeMarkers.put(trvlSign.id(), convert(trvlSign));
         }
       } else {
         travelTimeMarkers.put(trvlSign.id(), convert(trvlSign));

@@ -8,6 +8,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.fernandocejas.arrow.optional.Optional;
+import com.raldevex.domain.bikeshare.BikeShareMarker;
+import com.raldevex.domain.bikeshare.BikeShareMarkerUseCase_Factory;
+import com.raldevex.domain.bikeshare.BikeShareRepository;
+import com.raldevex.domain.common.LatLng;
+import com.raldevex.domain.common.Location;
+import com.raldevex.domain.commuterservices.CommuterService;
+import com.raldevex.domain.commuterservices.CommuterServicesRepository;
+import com.raldevex.domain.commuterservices.CommuterServicesUseCase_Factory;
+import com.raldevex.domain.google.GoogleMapsRepository;
+import com.raldevex.domain.google.GoogleMapsUseCaseContext;
+import com.raldevex.domain.google.Route;
+import com.raldevex.domain.google.Step;
+import com.raldevex.domain.google.TravelMode;
+import com.raldevex.domain.google.cases.DirectionsUseCase;
+import com.raldevex.domain.google.VehicleType;
+import com.raldevex.domain.google.cases.FindLocationsUseCase;
+import com.raldevex.domain.lookaheadservice.LookAhead;
+import com.raldevex.domain.lookaheadservice.LookAheadRouteServiceUseCase_Factory;
+import com.raldevex.domain.lookaheadservice.LookAheadServicesRepository;
 import com.raldevex.domain.map.MapLayerMarker;
 import com.raldevex.domain.map.MapLayerRepository;
 import com.raldevex.domain.map.MarkerDetail;
@@ -20,18 +40,36 @@ import com.raldevex.domain.roadconditions.RoadConditions;
 import com.raldevex.domain.roadconditions.RoadConditionsRepository;
 import com.raldevex.domain.roadconditions.RoadConditionsUseCase;
 import com.raldevex.domain.roadconditions.RoadConditionsUseCase_Factory;
+import com.raldevex.domain.rwislayer.RwisLayerMarker;
+import com.raldevex.domain.rwislayer.RwisLayerMarkerRepository;
+import com.raldevex.domain.rwislayer.RwisLayerMarkersUseCase_Factory;
+import com.raldevex.domain.statewidealerts.FloodgateAlert;
+import com.raldevex.domain.statewidealerts.FloodgateAlertUseCase;
+import com.raldevex.domain.trafficcamera.TrafficCamera;
+import com.raldevex.domain.trafficcamera.TrafficCameraRepository;
+import com.raldevex.domain.transit.BestTransitOptionUseCase;
+import com.raldevex.domain.transit.TransitDirection;
+import com.raldevex.domain.transit.TransitRepository;
+import com.raldevex.domain.transit.TransitSchedule;
 import com.raldevex.domain.traveltimes.TravelTimeRepository;
 import com.raldevex.domain.traveltimes.TravelTimeSegment;
+import com.raldevex.domain.tripnotifications.TripNotificationsRepository;
+import com.raldevex.domain.tripnotifications.model.Trip;
+import com.raldevex.domain.tripnotifications.model.TripNotification;
 import com.raldevex.vdot.testing.DataLayerGraph;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
+
+import okhttp3.mockwebserver.MockResponse;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.threeten.bp.Instant;
 
 /**
  * The jobs the data and domain layers do on their own: each feed read by the app's Gson and
@@ -165,9 +203,252 @@ public class DataLayerJobsTest {
         List<RoadConditions> rows = await(DataLayerGraph.<List<RoadConditions>>stream(useCase)).get(0);
 
         assertEquals(Arrays.asList("Favorites", "All Jurisdictions", "albemarle", "Fairfax"),
-                rows.stream().map(RoadConditions::jurisdiction).collect(java.util.stream.Collectors.toList()));
+                rows.stream().map(RoadConditions::jurisdiction).collect(Collectors.toList()));
         assertEquals(1, rows.get(0).metaData().size());
         assertEquals("Tysons", rows.get(0).metaData().get(0).from());
         assertEquals(2, rows.get(1).metaData().size());
+    }
+
+    @Test
+    public void placeSearchGivesLocations() throws InterruptedException {
+        feeds.serve("maps.googleapis.com/maps/api/place/textsearch/json", """
+                {"status": "OK", "results": [{"place_id": "pl-1", "formatted_address": "900 E Broad St, Richmond, VA 23219",
+                  "name": "Virginia State Capitol", "geometry": {"location": {"lat": 37.5387, "lng": -77.4336}}}]}
+                """);
+
+        List<Location> places = await(DataLayerGraph.<List<Location>>stream(new FindLocationsUseCase(
+                get(GoogleMapsUseCaseContext.class)).params("capitol", 37.5, -77.4))).get(0);
+
+        assertEquals(1, places.size());
+        assertEquals("Virginia State Capitol", places.get(0).name());
+        assertEquals("place_id:pl-1", places.get(0).serialize());
+        assertEquals(-77.4336, places.get(0).latLng().lng(), 0);
+        String request = feeds.takeRequest().getPath();
+        assertTrue(request, request.contains("query=capitol") && request.contains("radius=50000"));
+    }
+
+    @Test
+    public void drivingDirectionsBecomeARouteWithItsSteps() {
+        feeds.serve("maps.googleapis.com/maps/api/directions/json", DRIVE);
+
+        List<Route> routes = await(DataLayerGraph.<List<Route>>stream(new DirectionsUseCase(get(GoogleMapsUseCaseContext.class))
+                .params(place("A", 37.5387, -77.4336), place("B", 37.55, -77.4), TravelMode.DRIVING))).get(0);
+
+        Route route = routes.get(0);
+        assertEquals("I-64 E", route.name());
+        assertEquals(360, route.duration());
+        assertEquals("6m", route.durationText());
+        assertEquals("2.1 mi", route.distance());
+        Step step = route.steps().get(0);
+        assertEquals("Head <b>east</b> on E Broad St", step.instructions());
+        assertEquals("2.1 mi", step.distanceText());
+        assertEquals("5m", step.durationText());
+    }
+
+    private static final String DRIVE = """
+            {"status": "OK", "routes": [{"summary": "I-64 E", "bounds": {"northeast": {"lat": 37.55, "lng": -77.4},
+              "southwest": {"lat": 37.5387, "lng": -77.4336}}, "overview_polyline": {"points": "_p~iF~ps|U_ulLnnqC"},
+              "legs": [{"distance": {"text": "2.1 mi", "value": 3380}, "duration": {"text": "5 mins", "value": 300},
+                "duration_in_traffic": {"text": "6 mins", "value": 360}, "start_address": "Richmond, VA",
+                "start_location": {"lat": 37.5387, "lng": -77.4336}, "end_address": "Richmond, VA",
+                "end_location": {"lat": 37.55, "lng": -77.4}, "steps": [{"travel_mode": "DRIVING",
+                  "start_location": {"lat": 37.5387, "lng": -77.4336}, "end_location": {"lat": 37.55, "lng": -77.4},
+                  "polyline": {"points": "_p~iF~ps|U_ulLnnqC"}, "duration": {"text": "5 mins", "value": 300},
+                  "distance": {"text": "2.1 mi", "value": 3380}, "html_instructions": "Head <b>east</b> on E Broad St"}]}]}]}
+            """;
+
+    private static Location place(String name, double lat, double lng) {
+        return Location.builder().name(name).address(name).latLng(LatLng.create(lat, lng)).build();
+    }
+
+    @Test
+    public void bestTransitOptionDrivesToTheNearestStopWithParkingThenRides() throws InterruptedException {
+        // Fredericksburg (train, parking) is ~1 km from the origin, Woodbridge (bus, parking) ~0.5 km
+        // but its parking section is empty, Quantico (bus, parking) ~40 km: beyond 15 miles.
+        feeds.serve("WebApps/VA/SafeTravel/gtfs/trainStopsMobile.geojson",
+                stops(stop("FB", "Fredericksburg", -77.46, 38.309, "free")));
+        feeds.serve("WebApps/VA/SafeTravel/gtfs/busStopsMobile.geojson",
+                stops(stop("WB", "Woodbridge", -77.46, 38.304, ""), stop("QU", "Quantico", -77.3, 38.6, "free")));
+        feeds.serve("maps.googleapis.com/maps/api/directions/json?mode=driving", DRIVE);
+        feeds.serve("maps.googleapis.com/maps/api/directions/json?mode=transit", DRIVE
+                .replace("\"summary\": \"I-64 E\"", "\"summary\": \"\"")
+                .replace("\"DRIVING\"", "\"TRANSIT\"")
+                .replace("\"Head <b>east</b> on E Broad St\"", "\"Train towards Washington\", \"transit_details\": "
+                        + "{\"headsign\": \"Washington\", \"line\": {\"name\": \"Fredericksburg Line\", "
+                        + "\"vehicle\": {\"name\": \"Train\", \"type\": \"COMMUTER_TRAIN\", \"icon\": \"rail.png\"}}}"));
+
+        Optional<Route> best = await(DataLayerGraph.<Optional<Route>>stream(new BestTransitOptionUseCase(
+                get(TransitRepository.class), get(GoogleMapsRepository.class))
+                .params(place("Home", 38.3, -77.46), place("Office", 38.9, -77.03)))).get(0);
+
+        Route route = best.get();
+        assertEquals("Fredericksburg", route.name());
+        assertEquals(Arrays.asList("Head <b>east</b> on E Broad St", "Park at Fredericksburg", "Train towards Washington"),
+                route.steps().stream().map(Step::instructions).collect(Collectors.toList()));
+        assertEquals(VehicleType.TRAIN, route.vehicleType());
+    }
+
+    private static String stops(String... features) {
+        return "{\"type\": \"FeatureCollection\", \"features\": [" + String.join(",", features) + "]}";
+    }
+
+    private static String stop(String id, String name, double lng, double lat, String charge) {
+        return "{\"type\": \"Feature\", \"geometry\": {\"type\": \"Point\", \"coordinates\": [" + lng + ", " + lat + "]}, "
+                + "\"properties\": {\"stop_id\": \"" + id + "\", \"station_name\": \"" + name + "\", \"route_ids\": [1], "
+                + "\"parking_info\": {\"charge\": \"" + charge + "\"}}}";
+    }
+
+    @Test
+    public void bikeShareStationsAreJoinedToTheirStatus() {
+        feeds.serve("gbfs.capitalbikeshare.com/gbfs/en/station_information.json", """
+                {"last_updated": 1700000000, "data": {"stations": [
+                  {"station_id": "s1", "name": "Capitol Sq", "short_name": "31001", "lat": 38.89, "lon": -77.03, "capacity": 15},
+                  {"station_id": "s2", "name": "Union Station", "short_name": "31002", "lat": 38.9, "lon": -77.0, "capacity": 20}]}}
+                """);
+        feeds.serve("gbfs.capitalbikeshare.com/gbfs/en/station_status.json", """
+                {"last_updated": 1700000100, "data": {"stations": [
+                  {"station_id": "s2", "num_bikes_available": 3, "num_bikes_disabled": 0, "num_docks_available": 17,
+                   "num_docks_disabled": 0, "is_installed": 1, "is_renting": 1, "is_returning": 1, "last_reported": 1700000000},
+                  {"station_id": "s1", "num_bikes_available": 7, "num_bikes_disabled": 0, "num_docks_available": 8,
+                   "num_docks_disabled": 0, "is_installed": 1, "is_renting": 1, "is_returning": 1, "last_reported": 1700000000}]}}
+                """);
+
+        List<BikeShareMarker> markers = first(DataLayerGraph.<List<BikeShareMarker>>stream(
+                BikeShareMarkerUseCase_Factory.newBikeShareMarkerUseCase(get(BikeShareRepository.class))));
+
+        assertEquals(2, markers.size());
+        assertEquals("Capitol Sq", markers.get(0).title());
+        assertEquals(7, (int) markers.get(0).numOfBikesAvailable());
+        assertEquals(17, (int) markers.get(1).numOfDocksAvailable());
+        assertEquals(-77.03, markers.get(0).longitude(), 0);
+    }
+
+    @Test
+    public void commuterServicesAreListedForTheLocation() throws InterruptedException {
+        feeds.serve("api-host.example/api/commuterservices/getCommuterServices", """
+                {"county_name": "Henrico", "countyservices": [{"service": {"title": "RideFinders", "url": "https://ridefinders.example/"}},
+                  {"service": {"title": "GRTC", "url": "https://grtc.example/"}}]}
+                """);
+
+        List<CommuterService> services = await(DataLayerGraph.<List<CommuterService>>stream(
+                CommuterServicesUseCase_Factory.newCommuterServicesUseCase(get(CommuterServicesRepository.class))
+                        .params(37.54, -77.43))).get(0);
+
+        assertEquals(Arrays.asList("RideFinders", "GRTC"),
+                services.stream().map(CommuterService::title).collect(Collectors.toList()));
+        assertEquals("https://ridefinders.example/", services.get(0).url());
+        String request = feeds.takeRequest().getPath();
+        assertTrue(request, request.contains("lat=37.54") && request.contains("long=-77.43"));
+    }
+
+    @Test
+    public void emergencyRssBecomesAlerts() {
+        feeds.serve("alerts-agency.example/site-assets/emergency-notices/emergency.xml", new MockResponse().setBody("""
+                <?xml version="1.0" encoding="UTF-8"?>
+                <rss version="2.0"><channel><title>Emergency Notices</title>
+                  <item><title>Flood gates closed</title><description>Floodgates on I-264 are closed.</description>
+                    <link>
+                		https://alerts-agency.example/notices/1</link></item>
+                  <item><title>Bridge open</title><description>Reopened.</description><link>https://alerts-agency.example/notices/2</link></item>
+                </channel></rss>
+                """));
+
+        List<FloodgateAlert> alerts = await(DataLayerGraph.<FloodgateAlert>stream(get(FloodgateAlertUseCase.class)));
+
+        assertEquals(2, alerts.size());
+        assertEquals("Flood gates closed", alerts.get(0).title());
+        assertEquals("Floodgates on I-264 are closed.", alerts.get(0).description());
+        assertEquals("https://alerts-agency.example/notices/1", alerts.get(0).link());
+    }
+
+    @Test
+    public void tripNotificationsAreListedForTheDeviceToken() throws InterruptedException {
+        feeds.serve("api-host.example/api/DeviceTokens/GetTripsByToken", """
+                {"result": [{"device_id": 3, "token": "fcm-token", "token_enabled": true, "tripNotifications": [
+                  {"trip_id": 11, "fk_device_id": 3, "fk_schedule_id": 5, "client_key": 1, "trip_name": "To work",
+                   "route_summary": "I-64 E", "trip_enabled": "1", "last_check_time": "", "last_push_time": "",
+                   "schedules": {"schedule_id": 5, "sun": false, "mon": true, "tue": true, "wed": true, "thu": true, "fri": true,
+                     "sat": false, "trip_time": 480, "destination_time": false, "trip_duration": 25.0},
+                   "locations": [{"location_id": 1, "fk_trip_id": 11, "location_name": "Home", "address": "1 Main St",
+                     "lat": 37.54, "lon": -77.43, "location_seq": 1, "location_type": "origin"}]}]}]}
+                """);
+
+        List<Trip> trips = await(get(TripNotificationsRepository.class).getTripsByToken("fcm-token")).get(0);
+
+        TripNotification trip = trips.get(0).tripNotifications().get(0);
+        assertEquals("To work", trip.tripName());
+        assertTrue(trip.tripEnabled());
+        assertEquals(480, (int) trip.schedule().tripTime());
+        assertEquals("Home", trip.locations().get(0).name());
+        assertEquals("token=fcm-token", feeds.takeRequest().getBody().readUtf8());
+    }
+
+    @Test
+    public void lookAheadSnapsTheLocationToItsRoad() throws InterruptedException {
+        feeds.serve("lookup.example/nominatim/reverse", "{\"namedetails\": {\"ref\": \"I 64;US 60\", \"name\": \"Hampton Roads Beltway\"}}");
+
+        LookAhead road = await(DataLayerGraph.<LookAhead>stream(LookAheadRouteServiceUseCase_Factory
+                .newLookAheadRouteServiceUseCase(get(LookAheadServicesRepository.class))
+                .params(36.85, -76.29, "json", 16, 1))).get(0);
+
+        assertEquals("Hampton Roads Beltway", road.name());
+        assertEquals("I 64;US 60", road.ref());
+        String request = feeds.takeRequest().getPath();
+        assertTrue(request, request.contains("lat=36.85") && request.contains("lon=-76.29"));
+    }
+
+    @Test
+    public void trainSchedulesCarryTheServerTime() {
+        feeds.serve("WebApps/VA/SafeTravel/gtfs/trainSchedule.json", """
+                {"type": "train", "server_now": 1700000000, "trip_schedule": [{"trip_id": "T301", "metadata": {
+                  "route": 1, "direction": "northbound", "type": "train", "id": "301", "schedule": [
+                    {"stop_id": "FB", "station_name": "Fredericksburg", "stop_sequence": 1, "d_delay": 0,
+                     "stop_status": "scheduled", "departure_time": "1700001800"}]}}]}
+                """);
+
+        TransitSchedule schedule = await(get(TransitRepository.class).getTrainSchedules()).get(0).get(0);
+
+        assertEquals("301", schedule.id());
+        assertEquals("T301", schedule.tripId());
+        assertEquals(TransitDirection.NORTHBOUND, schedule.direction());
+        assertEquals(Instant.ofEpochSecond(1700000000), schedule.serverTime());
+        assertEquals(Instant.ofEpochSecond(1700001800), schedule.stops().get(0).departureTime());
+    }
+
+    @Test
+    public void trafficCamerasListActiveThenInactive() {
+        feeds.serve(ICONS + "icons.cameras.geojson", cameras("cam-1", true, 190.1));
+        feeds.serve(ICONS + "icons.cameras_inactive.geojson", cameras("cam-2", false, 185.0));
+
+        List<TrafficCamera> cameras = await(get(TrafficCameraRepository.class).getAllTrafficCameras()).get(0);
+
+        assertEquals(Arrays.asList("cam-1", "cam-2"), cameras.stream().map(TrafficCamera::id).collect(Collectors.toList()));
+        assertEquals(185.0, cameras.get(1).mileMarker(), 0);
+        assertFalse(cameras.get(1).active());
+        assertEquals("cam-2", await(get(TrafficCameraRepository.class).getTrafficCameraById("cam-2")).get(0).id());
+    }
+
+    private static String cameras(String id, boolean active, double mrm) {
+        return "{\"type\": \"FeatureCollection\", \"features\": [{\"type\": \"Feature\", "
+                + "\"geometry\": {\"type\": \"Point\", \"coordinates\": [-77.43, 37.54]}, \"properties\": {\"id\": \"" + id + "\", "
+                + "\"active\": " + active + ", \"description\": \"I-64 / Exit 190\", \"direction\": \"E\", \"route\": \"I-64\", "
+                + "\"jurisdiction\": \"Richmond\", \"mrm\": " + mrm + ", \"image_url\": \"https://content.example/cams/" + id + ".jpg\"}}]}";
+    }
+
+    @Test
+    public void rwisFeedBecomesStationMarkers() {
+        feeds.serve(ICONS + "icons.rwis.geojson", """
+                {"type": "FeatureCollection", "features": [
+                  {"type": "Feature", "id": "rwis-1", "geometry": {"type": "Point", "coordinates": [-78.85, 38.03]},
+                   "properties": {"name": "I-64 @ Afton", "description": "Afton Mountain RWIS"}},
+                  {"type": "Feature", "id": "rwis-2", "properties": {"name": "No position"}}]}
+                """);
+
+        List<RwisLayerMarker> markers = first(stream(RwisLayerMarkersUseCase_Factory.create(
+                () -> get(RwisLayerMarkerRepository.class)).get()));
+
+        assertEquals(1, markers.size());
+        assertEquals(38.03, markers.get(0).latitude(), 0);
+        assertEquals("I-64 @ Afton", markers.get(0).properties().get("name"));
     }
 }

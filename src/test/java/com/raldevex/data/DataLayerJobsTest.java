@@ -27,6 +27,8 @@ import com.raldevex.domain.google.VehicleType;
 import com.raldevex.domain.google.cases.FindLocationsUseCase;
 import com.raldevex.domain.lookaheadservice.LookAhead;
 import com.raldevex.domain.lookaheadservice.LookAheadRouteServiceUseCase_Factory;
+import com.raldevex.domain.lookaheadservice.LookAheadServiceUseCase_Factory;
+import com.raldevex.domain.lookaheadservice.LookAheadTuple;
 import com.raldevex.domain.lookaheadservice.LookAheadServicesRepository;
 import com.raldevex.domain.map.MapLayerMarker;
 import com.raldevex.domain.map.MapLayerRepository;
@@ -450,5 +452,56 @@ public class DataLayerJobsTest {
         assertEquals(1, markers.size());
         assertEquals(38.03, markers.get(0).latitude(), 0);
         assertEquals("I-64 @ Afton", markers.get(0).properties().get("name"));
+    }
+
+    @Test
+    public void lookAheadKeepsTheEventsAheadOnTheRoadNearestFirst() {
+        // Driving east on I-64 at -77.39; the preference is 5 miles.
+        feeds.serve(ICONS, "{\"type\": \"FeatureCollection\", \"features\": []}");
+        feeds.serve(ICONS + "icons.construction.geojson", points(
+                point("ahead", -77.36, "{\"route\": \"I-64E\"}"),
+                point("too-far", -77.0, "{\"route\": \"I-64E\"}")));
+        feeds.serve(ICONS + "icons.incident.geojson", points(
+                point("behind", -77.42, "{\"route\": \"I-64W\"}"),
+                point("other-road", -77.37, "{\"route\": \"I-95N\"}")));
+        feeds.serve(ICONS + "icons.vsl_dms_active.geojson", points(
+                point("vsl-45", -77.385, vsl("45", "true")),
+                point("vsl-50", -77.382, vsl("50", "true")),
+                point("vsl-off", -77.384, vsl("25", "false"))));
+
+        Optional<LookAheadTuple> found = first(DataLayerGraph.<Optional<LookAheadTuple>>stream(
+                LookAheadServiceUseCase_Factory.newLookAheadServiceUseCase(
+                        get(LookAheadServicesRepository.class), get(MapLayerRepository.class))
+                .params(position(37.5, -77.40), null, 90.0, 1000.0,
+                        LookAhead.builder().ref("I 64;US 60").name("Richmond Beltway").build(),
+                        5, position(37.5, -77.39), true)));
+
+        LookAheadTuple ahead = found.get();
+        assertEquals(Arrays.asList("vsl-45", "ahead"), ahead.getLookAheadEvents().stream()
+                .map(event -> event.getMapLayerMarker().id()).collect(Collectors.toList()));
+        assertEquals("VSL", ahead.getLookAheadEvents().get(0).getMapLayer());
+        assertEquals("ROAD_WORK", ahead.getLookAheadEvents().get(1).getMapLayer());
+        assertEquals(45.0, ahead.getCurrentReducedSpeed(), 0);
+    }
+
+    private static String points(String... features) {
+        return "{\"type\": \"FeatureCollection\", \"features\": [" + String.join(",", features) + "]}";
+    }
+
+    private static String point(String id, double lng, String properties) {
+        return "{\"type\": \"Feature\", \"id\": \"" + id + "\", \"geometry\": {\"type\": \"Point\", "
+                + "\"coordinates\": [" + lng + ", 37.5]}, \"properties\": " + properties + "}";
+    }
+
+    private static String vsl(String speed, String reduced) {
+        return "{\"route\": \"I-64E\", \"speed\": \"" + speed + "\", \"reduced_speed\": \"" + reduced
+                + "\", \"dir\": \"E\", \"properties\": {\"text1\": \"SPEED LIMIT " + speed + "\"}}";
+    }
+
+    private static android.location.Location position(double lat, double lng) {
+        android.location.Location location = new android.location.Location("gps");
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        return location;
     }
 }

@@ -11,6 +11,7 @@ import com.raldevex.vdot.VdotApplication;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -49,14 +50,14 @@ public class DataLayerGraph extends ExternalResource {
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
                 synchronized (answers) {
-                    for (Map.Entry<String, MockResponse> answer : answers.entrySet()) {
-                        if (path.contains(answer.getKey())) {
-                            hits.merge(answer.getKey(), 1, Integer::sum);
-                            return answer.getValue();
-                        }
+                    String key = answers.keySet().stream().filter(path::contains)
+                            .max(Comparator.comparingInt(String::length)).orElse(null);
+                    if (key == null) {
+                        return new MockResponse().setResponseCode(404);
                     }
+                    hits.merge(key, 1, Integer::sum);
+                    return answers.get(key);
                 }
-                return new MockResponse().setResponseCode(404);
             }
         });
         Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
@@ -73,7 +74,10 @@ public class DataLayerGraph extends ExternalResource {
         }
     }
 
-    /** Answers every request whose path contains pathPart (host and path) with this JSON body. */
+    /**
+     * Answers every request whose path (host and path) contains pathPart with this JSON body; the
+     * longest matching part wins.
+     */
     public DataLayerGraph serve(String pathPart, String body) {
         return serve(pathPart, new MockResponse().setBody(body).setHeader("Content-Type", "application/json"));
     }

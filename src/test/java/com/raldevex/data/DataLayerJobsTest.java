@@ -53,6 +53,10 @@ import com.raldevex.domain.transit.BestTransitOptionUseCase;
 import com.raldevex.domain.transit.TransitDirection;
 import com.raldevex.domain.transit.TransitRepository;
 import com.raldevex.domain.transit.TransitSchedule;
+import com.raldevex.domain.transit.TransitStopDetailInfo;
+import com.raldevex.domain.transit.TransitStopInfo;
+import com.raldevex.domain.transit.TransitStopInfoUseCase;
+import com.raldevex.domain.transit.TransitStopInfoUseCase_Factory;
 import com.raldevex.domain.traveltimes.TravelTimeRepository;
 import com.raldevex.domain.traveltimes.TravelTimeSegment;
 import com.raldevex.domain.tripnotifications.TripNotificationsRepository;
@@ -503,5 +507,45 @@ public class DataLayerJobsTest {
         location.setLatitude(lat);
         location.setLongitude(lng);
         return location;
+    }
+
+    @Test
+    public void transitStopInfoGroupsTheDeparturesAtTheStopByLineAndDirection() {
+        String gtfs = "content.example/WebApps/VA/SafeTravel/gtfs/";
+        feeds.serve(gtfs + "trainStopsMobile.geojson", stops(stop("FB", "Fredericksburg", -77.46, 38.3, "free")));
+        feeds.serve(gtfs + "trainLinesMobile.geojson", line(1, "Fredericksburg Line"));
+        feeds.serve(gtfs + "busLinesMobile.geojson", line(10, "OmniRide"));
+        feeds.serve(gtfs + "trainSchedule.json", schedules("train",
+                trip("301", 1, "northbound", "FB", 1700001800), trip("303", 1, "northbound", "FB", 1700005400),
+                trip("302", 1, "southbound", "FB", 1700003600), trip("305", 1, "northbound", "WB", 1700009000)));
+        feeds.serve(gtfs + "busSchedule.json", schedules("bus", trip("10-1", 10, "0", "FB", 1700002000)));
+        TransitStopInfoUseCase useCase = TransitStopInfoUseCase_Factory.newTransitStopInfoUseCase(get(TransitRepository.class));
+        useCase.setTransitStop(await(get(TransitRepository.class).getTrainStops()).get(0).get(0));
+
+        List<TransitStopInfo> lines = await(DataLayerGraph.<List<TransitStopInfo>>stream(useCase)).get(0);
+
+        assertEquals(Arrays.asList("Fredericksburg Line - Northbound", "Fredericksburg Line - Southbound", "OmniRide - AM"),
+                lines.stream().map(TransitStopInfo::routeName).collect(Collectors.toList()));
+        assertEquals(Arrays.asList("301", "303"), lines.get(0).transitStopDetails().stream()
+                .map(TransitStopDetailInfo::trainNumber).collect(Collectors.toList()));
+        assertEquals(Instant.ofEpochSecond(1700005400), lines.get(0).transitStopDetails().get(1).departureTime());
+        assertEquals(Instant.ofEpochSecond(1700000000), lines.get(0).serverTime());
+    }
+
+    private static String line(int id, String name) {
+        return "{\"type\": \"FeatureCollection\", \"features\": [{\"type\": \"Feature\", \"geometry\": {\"type\": \"LineString\", "
+                + "\"coordinates\": [[-77.46, 38.3], [-77.04, 38.89]]}, \"properties\": {\"route_id\": " + id + ", "
+                + "\"route_name\": \"" + name + "\", \"lineColor\": \"#D6001C\"}}]}";
+    }
+
+    private static String schedules(String type, String... trips) {
+        return "{\"type\": \"" + type + "\", \"server_now\": 1700000000, \"trip_schedule\": [" + String.join(",", trips) + "]}";
+    }
+
+    private static String trip(String id, int route, String direction, String stopId, long departure) {
+        return "{\"trip_id\": \"T" + id + "\", \"metadata\": {\"route\": " + route + ", \"direction\": \"" + direction + "\", "
+                + "\"type\": \"train\", \"id\": \"" + id + "\", \"schedule\": [{\"stop_id\": \"" + stopId + "\", "
+                + "\"station_name\": \"" + stopId + "\", \"stop_sequence\": 1, \"d_delay\": 0, \"stop_status\": \"scheduled\", "
+                + "\"departure_time\": " + departure + "}]}}";
     }
 }

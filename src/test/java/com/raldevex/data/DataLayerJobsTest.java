@@ -1,14 +1,21 @@
 package com.raldevex.data;
 
 import static com.raldevex.vdot.testing.DataLayerGraph.await;
+import static com.raldevex.vdot.testing.DataLayerGraph.awaitUntil;
 import static com.raldevex.vdot.testing.DataLayerGraph.first;
 import static com.raldevex.vdot.testing.DataLayerGraph.get;
 import static com.raldevex.vdot.testing.DataLayerGraph.stream;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
 
 import com.fernandocejas.arrow.optional.Optional;
+import com.raldevex.data.chargingstations.ChargingStation;
+import com.raldevex.data.chargingstations.ChargingStationsService;
+import com.raldevex.data.weather.WeatherService;
 import com.raldevex.domain.bikeshare.BikeShareMarker;
 import com.raldevex.domain.bikeshare.BikeShareMarkerUseCase_Factory;
 import com.raldevex.domain.bikeshare.BikeShareRepository;
@@ -60,13 +67,16 @@ import com.raldevex.domain.transit.TransitStopInfoUseCase_Factory;
 import com.raldevex.domain.traveltimes.TravelTimeRepository;
 import com.raldevex.domain.traveltimes.TravelTimeSegment;
 import com.raldevex.domain.tripnotifications.TripNotificationsRepository;
+import com.raldevex.domain.weather.WeatherLocation;
 import com.raldevex.domain.tripnotifications.model.Trip;
 import com.raldevex.domain.tripnotifications.model.TripNotification;
 import com.raldevex.vdot.testing.DataLayerGraph;
+import com.tortator.data.weather.TortatorWxCurrent;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -75,6 +85,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.threeten.bp.Instant;
 
 /**
@@ -547,5 +558,58 @@ public class DataLayerJobsTest {
                 + "\"type\": \"train\", \"id\": \"" + id + "\", \"schedule\": [{\"stop_id\": \"" + stopId + "\", "
                 + "\"station_name\": \"" + stopId + "\", \"stop_sequence\": 1, \"d_delay\": 0, \"stop_status\": \"scheduled\", "
                 + "\"departure_time\": " + departure + "}]}}";
+    }
+
+    @Test
+    public void chargingStationsAreFetchedAndAnnounced() {
+        feeds.serve("cdn.tortator-va511.net/WebApps/VA/SafeTravel/data/local/icons/metadata/icons.ev_stations_all.geojson", """
+                {"type": "FeatureCollection", "features": [
+                  {"type": "Feature", "id": "ev-1", "geometry": {"type": "Point", "coordinates": [-77.44, 37.54]},
+                   "properties": {"name": "City Garage", "charging_types": "J1772 CCS",
+                     "charging_details": [{"connectors": ["J1772", "CCS"], "outlets": 2, "type": "Level 2"}],
+                     "access_hours": "24 hours daily", "access_type": "public", "street_address": "1 Main St", "website": null}},
+                  {"type": "Feature", "id": "ev-2", "geometry": {"type": "Point", "coordinates": [-77.4, 37.5]},
+                   "properties": {"name": "Planned", "charging_types": null, "charging_details": null}}]}
+                """);
+        Application app = RuntimeEnvironment.getApplication();
+
+        ChargingStationsService.INSTANCE.getChargingStationsData(app);
+        awaitUntil(() -> shadowOf(app).getBroadcastIntents().stream()
+                .anyMatch(intent -> "com.local.charging_stations_receiver".equals(intent.getAction())));
+
+        List<ChargingStation> stations = ChargingStationsService.INSTANCE.getChargingStationsList();
+        assertEquals(1, stations.size());
+        ChargingStation station = stations.get(0);
+        assertEquals("City Garage", station.getName());
+        assertEquals(37.54, station.getLatitude(), 0);
+        assertEquals(-77.44, station.getLongitude(), 0);
+        assertEquals("", station.getWebsite());
+        assertEquals(Arrays.asList("J1772 2 Level 2", "CCS  "), station.getChargingDetails().stream()
+                .map(detail -> detail.getConnector() + " " + detail.getOutlets() + " " + detail.getType())
+                .collect(Collectors.toList()));
+    }
+
+    @Test
+    public void drawerWeatherIsFetchedForTheThreeLocations() throws InterruptedException {
+        feeds.serve("wx.forecast-api.example/v1/wx-icon-current", """
+                {"location": {
+                  "Here": {"current": {"temp": "72", "text": "sunny", "icon_url": "https://wx.example/clear.png", "icon_name": "clear-day"}, "lat": 37.54, "lon": -77.43},
+                  "Coast": {"current": {"temp": "70", "text": "cloudy", "icon_url": "https://wx.example/cloudy.png", "icon_name": "cloudy"}, "lat": 36.85, "lon": -76.29},
+                  "Hills": {"current": {"temp": "65", "text": "rain", "icon_url": "https://wx.example/rain.png", "icon_name": "rain"}, "lat": 37.27, "lon": -79.94}}}
+                """);
+        Application app = RuntimeEnvironment.getApplication();
+        WeatherService.INSTANCE.setMyContext(app);
+
+        WeatherService.INSTANCE.getWeatherLocations(new WeatherLocation("Here", LatLng.create(37.54, -77.43)),
+                new WeatherLocation("Coast", LatLng.create(36.85, -76.29)), new WeatherLocation("Hills", LatLng.create(37.27, -79.94)));
+        awaitUntil(() -> shadowOf(app).getBroadcastIntents().stream()
+                .anyMatch(intent -> "com.local.weather.weather_locations_received".equals(intent.getAction())));
+
+        Map<String, TortatorWxCurrent> byName = WeatherService.INSTANCE.getTortatorWxCurrentList().stream()
+                .collect(Collectors.toMap(TortatorWxCurrent::getLocation_name, current -> current, (a, b) -> b));
+        assertEquals("72", byName.get("Here").getTemp());
+        assertEquals("rain", byName.get("Hills").getText());
+        assertEquals("Here,37.54,-77.43,Coast,36.85,-76.29,Hills,37.27,-79.94",
+                feeds.takeRequest().getRequestUrl().queryParameter("location"));
     }
 }

@@ -15,6 +15,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -146,10 +147,16 @@ public class DataLayerGraph extends ExternalResource {
     private static <T> TestSubscriber<T> run(Observable<T> observable) {
         TestSubscriber<T> subscriber = new TestSubscriber<>();
         observable.subscribe(subscriber);
+        awaitUntil(() -> !subscriber.getOnCompletedEvents().isEmpty() || !subscriber.getOnErrorEvents().isEmpty());
+        return subscriber;
+    }
+
+    /** Runs the main looper until the condition holds (at most 10 s). */
+    public static void awaitUntil(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10_000;
-        while (subscriber.getOnCompletedEvents().isEmpty() && subscriber.getOnErrorEvents().isEmpty()) {
+        while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("the stream did not end");
+                throw new AssertionError("gave up waiting");
             }
             shadowOf(Looper.getMainLooper()).idle();
             try {
@@ -158,6 +165,5 @@ public class DataLayerGraph extends ExternalResource {
                 throw new AssertionError(e);
             }
         }
-        return subscriber;
     }
 }

@@ -13,6 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 
 import com.fernandocejas.arrow.optional.Optional;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.raldevex.data.chargingstations.ChargingStation;
 import com.raldevex.data.chargingstations.ChargingStationsService;
 import com.raldevex.data.weather.WeatherService;
@@ -69,7 +71,9 @@ import com.raldevex.domain.traveltimes.TravelTimeSegment;
 import com.raldevex.domain.tripnotifications.TripNotificationsRepository;
 import com.raldevex.domain.weather.WeatherLocation;
 import com.raldevex.domain.tripnotifications.model.Trip;
+import com.raldevex.domain.tripnotifications.model.TripLocation;
 import com.raldevex.domain.tripnotifications.model.TripNotification;
+import com.raldevex.domain.tripnotifications.model.TripSchedule;
 import com.raldevex.vdot.testing.DataLayerGraph;
 import com.tortator.data.weather.TortatorWxCurrent;
 
@@ -79,6 +83,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
 
 import org.junit.Rule;
@@ -380,15 +385,8 @@ public class DataLayerJobsTest {
 
     @Test
     public void tripNotificationsAreListedForTheDeviceToken() throws InterruptedException {
-        feeds.serve("api-host.example/api/DeviceTokens/GetTripsByToken", """
-                {"result": [{"device_id": 3, "token": "fcm-token", "token_enabled": true, "tripNotifications": [
-                  {"trip_id": 11, "fk_device_id": 3, "fk_schedule_id": 5, "client_key": 1, "trip_name": "To work",
-                   "route_summary": "I-64 E", "trip_enabled": "1", "last_check_time": "", "last_push_time": "",
-                   "schedules": {"schedule_id": 5, "sun": false, "mon": true, "tue": true, "wed": true, "thu": true, "fri": true,
-                     "sat": false, "trip_time": 480, "destination_time": false, "trip_duration": 25.0},
-                   "locations": [{"location_id": 1, "fk_trip_id": 11, "location_name": "Home", "address": "1 Main St",
-                     "lat": 37.54, "lon": -77.43, "location_seq": 1, "location_type": "origin"}]}]}]}
-                """);
+        feeds.serve("api-host.example/api/DeviceTokens/GetTripsByToken",
+                "{\"result\": [{\"device_id\": 3, \"token\": \"fcm-token\", \"token_enabled\": true, \"tripNotifications\": [" + TRIP + "]}]}");
 
         List<Trip> trips = await(get(TripNotificationsRepository.class).getTripsByToken("fcm-token")).get(0);
 
@@ -399,6 +397,47 @@ public class DataLayerJobsTest {
         assertEquals("Home", trip.locations().get(0).name());
         assertEquals("token=fcm-token", feeds.takeRequest().getBody().readUtf8());
     }
+
+    @Test
+    public void aNewTripNotificationIsSentWithItsLocationsAndRefreshesTheList() throws InterruptedException {
+        feeds.serve("api-host.example/api/DeviceTokens/GetTripsByToken", "{\"result\": []}");
+        feeds.serve("api-host.example/api/TripNotifications/SetTripNotifications", "{\"result\": [" + TRIP + "]}");
+        TripNotificationsRepository trips = get(TripNotificationsRepository.class);
+        await(trips.getTripsByToken("fcm-token"));
+        feeds.takeRequest();
+        TripNotification trip = TripNotification.builder().clientKey(1).tripName("To work").tripEnabled(true)
+                .schedule(TripSchedule.builder().sunday(false).monday(true).tuesday(true).wednesday(true).thursday(true)
+                        .friday(true).saturday(false).tripTime(480).tripTimeIsArrivalTime(false).build())
+                .locations(Collections.singletonList(TripLocation.builder().name("Home").address("1 Main St")
+                        .lat(37.54).lon(-77.43).locationSeq(1L).locationType("origin").build()))
+                .build();
+
+        List<TripNotification> saved = await(trips.setTripNotification("fcm-token", trip)).get(0);
+        await(trips.getTripsByToken("fcm-token"));
+
+        assertEquals(11L, (long) saved.get(0).tripId());
+        HttpUrl form = HttpUrl.parse("http://form/?" + feeds.takeRequest().getBody().readUtf8());
+        assertEquals("fcm-token", form.queryParameter("device_token"));
+        assertEquals("a", form.queryParameter("device_type"));
+        assertEquals("To work", form.queryParameter("trip_name"));
+        assertEquals("480", form.queryParameter("trip_time"));
+        JsonObject locations = JsonParser.parseString(form.queryParameter("locations")).getAsJsonObject();
+        assertEquals(Collections.singleton("locations"), locations.keySet());
+        JsonObject home = locations.getAsJsonArray("locations").get(0).getAsJsonObject();
+        assertEquals("Home", home.get("location_name").getAsString());
+        assertEquals(37.54, home.get("lat").getAsDouble(), 0);
+        assertEquals(1, home.get("location_seq").getAsInt());
+        assertEquals(2, feeds.hits("api-host.example/api/DeviceTokens/GetTripsByToken"));
+    }
+
+    private static final String TRIP = """
+            {"trip_id": 11, "fk_device_id": 3, "fk_schedule_id": 5, "client_key": 1, "trip_name": "To work",
+             "route_summary": "I-64 E", "trip_enabled": "1", "last_check_time": "", "last_push_time": "",
+             "schedules": {"schedule_id": 5, "sun": false, "mon": true, "tue": true, "wed": true, "thu": true, "fri": true,
+               "sat": false, "trip_time": 480, "destination_time": false, "trip_duration": 25.0},
+             "locations": [{"location_id": 1, "fk_trip_id": 11, "location_name": "Home", "address": "1 Main St",
+               "lat": 37.54, "lon": -77.43, "location_seq": 1, "location_type": "origin"}]}
+            """;
 
     @Test
     public void lookAheadSnapsTheLocationToItsRoad() throws InterruptedException {

@@ -44,6 +44,7 @@ import com.raldevex.domain.map.MapLayerRepository;
 import com.raldevex.domain.map.MarkerDetail;
 import com.raldevex.domain.map.MarkerDetailUseCase;
 import com.raldevex.domain.map.MarkerDetailUseCaseContext;
+import com.raldevex.domain.map.MessageSignMarker;
 import com.raldevex.domain.map.RoadWorkMarkersUseCase;
 import com.raldevex.domain.map.TravelTimeSignMarker;
 import com.raldevex.domain.map.TravelTimeSignMarkersUseCase;
@@ -124,6 +125,36 @@ public class DataLayerJobsTest {
         assertEquals(37.5, marker.latitude(), 0);
         assertEquals(-77.3, marker.longitude(), 0);
         assertEquals("Lane closure", marker.properties().get("description"));
+    }
+
+    @Test
+    public void signExitAndParkAndRideFeedsBecomeMarkers() {
+        feeds.serve(ICONS + "icons.ord_dms_active.geojson", points(
+                point("dms-1", -77.4, "{\"route\": \"I-95N\", \"properties\": {\"text1\": \"CRASH AHEAD\"}}")));
+        feeds.serve(ICONS + "icons.vsl_dms_active.geojson", points(point("vsl-1", -77.41, vsl("45", "true"))));
+        feeds.serve(ICONS + "icons.interstate_exits.geojson", points(
+                point("ex-1", -77.3, "{\"exit\": \"190\"}"), point("ex-2", -77.31, "{\"exit\": \"\"}")));
+        feeds.serve("www.road-portal.example/get_lots.pl", """
+                {"type": "FeatureCollection", "features": [
+                  {"type": "Feature", "id": "lot-1", "geometry": {"type": "Point", "coordinates": [-77.47, 38.29]},
+                   "properties": {"Lot Name": "Route 3 Park and Ride", "General Use Spaces": "300"}}]}
+                """);
+        MapLayerRepository layers = get(MapLayerRepository.class);
+
+        MapLayerMarker sign = await(layers.getMessageSignMarkers()).get(0).get(0);
+        MapLayerMarker vsl = await(layers.getVSLMarkers()).get(0).get(0);
+        List<MapLayerMarker> exits = await(layers.getInterstateExitMarkers()).get(0);
+        List<MapLayerMarker> lots = await(layers.getParkAndRideMarkers()).get(0);
+
+        assertTrue(sign instanceof MessageSignMarker);
+        assertEquals("I-95N", sign.title());
+        assertTrue(vsl instanceof MessageSignMarker);
+        assertEquals("45", vsl.properties().get("speed"));
+        assertEquals(Arrays.asList("190", "exit"), exits.stream().map(MapLayerMarker::title).collect(Collectors.toList()));
+        assertEquals(1, lots.size());
+        assertEquals("lot-1", lots.get(0).id());
+        assertEquals("Route 3 Park and Ride", lots.get(0).properties().get("Lot Name"));
+        assertEquals(38.29, lots.get(0).latitude(), 0);
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.raldevex.domain.common.Location;
 import com.raldevex.domain.google.GoogleMapsRepository;
 import com.raldevex.domain.google.Route;
 import com.raldevex.domain.google.TravelMode;
+import com.raldevex.domain.google.VehicleType;
 import com.raldevex.domain.map.MapLayerRepository;
 import com.raldevex.domain.roadconditions.RoadConditions;
 import com.raldevex.domain.roadconditions.RoadConditionsRepository;
@@ -46,8 +47,8 @@ import org.threeten.bp.Instant;
 /**
  * The rules the data-layer jobs rest on, through the app's own graph: the Gson adapters' reading
  * of the feeds' loose values, the travel-time direction rule, the in-memory caches, how failed
- * answers reach the screens, the road-conditions aggregate rows and the best transit option when
- * no stop fits.
+ * answers reach the screens, a transit route's name, the road-conditions aggregate rows and the
+ * best transit option when no stop fits.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataLayerRulesTest {
@@ -140,6 +141,34 @@ public class DataLayerRulesTest {
         DisplayableErrorThrowable denied = (DisplayableErrorThrowable) awaitError(google.getDirections("a", "b", TravelMode.WALKING));
         assertEquals("REQUEST_DENIED", denied.getTitle());
         assertEquals("The key is invalid.", denied.getMessage());
+    }
+
+    @Test
+    public void aTransitRouteWithoutSummaryIsNamedAfterItsLongestRide() {
+        feeds.serve("directions/json", "{\"status\": \"OK\", \"routes\": [{\"summary\": \"\", "
+                + "\"bounds\": {\"northeast\": {\"lat\": 38.9, \"lng\": -77.0}, \"southwest\": {\"lat\": 38.3, \"lng\": -77.5}}, "
+                + "\"overview_polyline\": {\"points\": \"_p~iF~ps|U\"}, \"legs\": [{\"distance\": {\"text\": \"60 mi\", \"value\": 96000}, "
+                + "\"duration\": {\"text\": \"1 hour 40 mins\", \"value\": 6000}, \"start_address\": \"a\", \"end_address\": \"b\", "
+                + "\"start_location\": {\"lat\": 38.3, \"lng\": -77.46}, \"end_location\": {\"lat\": 38.9, \"lng\": -77.0}, \"steps\": ["
+                + ride("WALKING", 300, null, null) + "," + ride("TRANSIT", 5000, "Route 1 Bus", "BUS") + ","
+                + ride("TRANSIT", 90000, "Fredericksburg Line", "COMMUTER_TRAIN") + "]}]}]}");
+
+        Route route = await(get(GoogleMapsRepository.class).getDirections("a", "b", TravelMode.TRANSIT)).get(0).get(0);
+
+        assertEquals("Fredericksburg Line", route.name());
+        assertEquals(VehicleType.TRAIN, route.vehicleType());
+        assertEquals("1h 40m", route.durationText());
+        assertEquals(VehicleType.BUS, route.steps().get(1).vehicleType());
+    }
+
+    private static String ride(String mode, int metres, String line, String vehicle) {
+        return "{\"travel_mode\": \"" + mode + "\", \"start_location\": {\"lat\": 38.3, \"lng\": -77.46}, "
+                + "\"end_location\": {\"lat\": 38.9, \"lng\": -77.0}, \"polyline\": {\"points\": \"_p~iF~ps|U\"}, "
+                + "\"duration\": {\"text\": \"1 min\", \"value\": 60}, \"distance\": {\"text\": \"-\", \"value\": " + metres + "}, "
+                + "\"html_instructions\": \"" + mode + "\""
+                + (line == null ? "" : ", \"transit_details\": {\"headsign\": \"North\", \"line\": {\"name\": \"" + line + "\", "
+                        + "\"vehicle\": {\"name\": \"" + vehicle + "\", \"type\": \"" + vehicle + "\", \"icon\": \"v.png\"}}}")
+                + "}";
     }
 
     @Test

@@ -15,6 +15,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -97,8 +98,13 @@ public class DataLayerGraph extends ExternalResource {
         }
     }
 
+    /** The next request the server received, in the order they came. */
     public RecordedRequest takeRequest() throws InterruptedException {
-        return server.takeRequest();
+        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+        if (request == null) {
+            throw new AssertionError("no request reached the server");
+        }
+        return request;
     }
 
     /** The app graph's binding for this type, built as DaggerAppComponent builds it. */

@@ -211,6 +211,7 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView,
     private List<Marker> mappedLocations;
     private Map<MapOverlay, TileOverlay> displayedMapOverlays;
     private boolean alreadyRequestedLocationPermission = false;
+    private boolean myLocationPending;
 
     RxBus rxBus;
 
@@ -436,7 +437,6 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView,
             preferences.removeEnabledMapOverlays(Arrays.asList(
                     MapOverlay.ROAD_CONDITIONS.getName()
             ));
-            homePresenter.toggleMapOverlay(MapOverlay.TRAFFIC_SPEEDS, true);
             preferences.addEnabledMapOverlay(defaultMapOverlaysSet);
         }
 
@@ -1091,6 +1091,11 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView,
     protected void onGoogleApiClientConnected(final GoogleApiClient googleApiClient) {
         super.onGoogleApiClientConnected(googleApiClient);
         updateCurrentLocation();
+        // The map can be ready before the client connects; the camera then moves here.
+        if (myLocationPending) {
+            myLocationPending = false;
+            setMapToMyLocation();
+        }
     }
 
     @SuppressWarnings("unused")
@@ -1461,6 +1466,7 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView,
 
             if (!googleApiClientOptional.isPresent()) {
                 Timber.w("Unable to determine current location");
+                myLocationPending = true;
                 return;
             }
 

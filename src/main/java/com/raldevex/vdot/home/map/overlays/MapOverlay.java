@@ -6,7 +6,7 @@ package com.raldevex.vdot.home.map.overlays;
  */
 public enum MapOverlay {
 
-    ROAD_CONDITIONS("Road Work"),
+    ROAD_CONDITIONS("Road Conditions"),
     TRAFFIC_SPEEDS("Traffic Speeds"),
     TRAFFIC_SPEEDS_NAV("Traffic Speeds Nav"),
     HOV_SPEEDS("HOV Speeds"),

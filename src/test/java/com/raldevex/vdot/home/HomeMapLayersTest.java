@@ -138,7 +138,7 @@ public class HomeMapLayersTest {
     @Test
     public void incidentMarkerOpensItsDetailWithTheNearestCameraImage() {
         HomeActivity activity = startHome().get();
-        tapMarker(activity, 38.41678, -78.89214); // road work rw-2 on I-81N, camera cam-3 nearby
+        tapMarker(activity, 38.42608, -78.88595); // road work rw-2 on I-81N, camera cam-3 nearby
         idleUntil("the road work sheet", () -> sheetTexts(activity).contains("Left lane closed for bridge work"));
         ImageView image = activity.findViewById(R.id.nearby_camera_image_view);
         idleUntil("the camera image", () -> image.getDrawable() != null);

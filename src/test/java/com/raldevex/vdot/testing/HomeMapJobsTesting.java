@@ -35,6 +35,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Issue 8 (home-screen map jobs): starting the home screen, waiting for the stand-in server's
@@ -108,8 +110,17 @@ public final class HomeMapJobsTesting {
 
     /** The number of tile overlays the stand-in map holds now. */
     public static int tileOverlayCount(GoogleMap map) {
+        return count(map, "tile overlays");
+    }
+
+    /** The number of polylines the stand-in map holds now. */
+    public static int polylineCount(GoogleMap map) {
+        return count(map, "polylines");
+    }
+
+    private static int count(GoogleMap map, String what) {
         String model = map.toString();
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+) tile overlays").matcher(model);
+        Matcher m = Pattern.compile("(\\d+) " + what).matcher(model);
         assertTrue(model, m.find());
         return Integer.parseInt(m.group(1));
     }

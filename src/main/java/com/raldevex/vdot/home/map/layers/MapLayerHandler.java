@@ -359,8 +359,9 @@ public class MapLayerHandler implements GoogleMap.OnCameraIdleListener, GoogleMa
             clusterManager.setOnClusterItemClickListener(itemClickListener);
         }
 
-        // A marker is added when its connector text and the layer's upper-cased name contain one
-        // another, in either direction. The connector is compared as stored, with no case change.
+        // A marker is added once when one of its connector texts and the layer's upper-cased name
+        // contain one another, in either direction. The connector is compared as stored, with no
+        // case change.
         for (ChargingStationLayerMarker marker : markers) {
             for (ChargingDetailData chargingData : marker.chargingDetailDataList()) {
                 if (context.getString(chargingStationsLayer.getNameRes())
@@ -368,6 +369,7 @@ public class MapLayerHandler implements GoogleMap.OnCameraIdleListener, GoogleMa
                         (chargingData.getConnector().contains(context.getString(chargingStationsLayer.getNameRes())
                                 .toUpperCase()))) {
                     clusterManager.addItem(new ChargingStationsLayerClusterItem(chargingStationsLayer, marker));
+                    break;
                 }
             }
         }

@@ -23,6 +23,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -36,6 +38,12 @@ import com.raldevex.vdot.home.map.transit.TransitLineScheduleDialog;
 import com.raldevex.vdot.testing.StandInServer;
 
 import com.raldevex.vdot.base.recycler.sortable.ItemTouchHelperAdapter;
+
+import com.google.android.gms.maps.model.Marker;
+import com.raldevex.data.chargingstations.ChargingDetailData;
+import com.raldevex.vdot.home.map.chargingstationslayer.ChargingStationLayerMarker;
+import com.raldevex.vdot.home.map.chargingstationslayer.ChargingStationsLayer;
+import com.raldevex.vdot.home.map.layers.MapLayerHandler;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -90,6 +98,48 @@ public class HomeMapDataLayersTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment legend = activity.getSupportFragmentManager().findFragmentByTag("ChargingStationsLegendDialog");
         assertTrue(legend instanceof ChargingStationsLegendDialog);
+    }
+
+    @Test
+    public void chargingStationShowsOnceOnEachLayerOfItsConnectors() {
+        HomeActivity activity = startHome().get();
+        GoogleMap map = map(activity);
+        MapLayerHandler handler = new MapLayerHandler(activity);
+        handler.setMap(map);
+        ChargingStationLayerMarker station = station(new ChargingDetailData("J1772", "2", "Level 2"),
+                new ChargingDetailData("J1772", "4", "Level 2"), new ChargingDetailData("CHADEMO", "1", "DC Fast"));
+        List<ChargingStationLayerMarker> stations = Collections.singletonList(station);
+
+        handler.addChargingStationsLayerMarker(ChargingStationsLayer.J1772, stations);
+        idleUntil("the J1772 station", () -> markersAt(map, 36.9, -76.2) > 0);
+        settle();
+        assertEquals(1, markersAt(map, 36.9, -76.2));
+        handler.addChargingStationsLayerMarker(ChargingStationsLayer.CHADEMO, stations);
+        idleUntil("the CHAdeMO station", () -> markersAt(map, 36.9, -76.2) == 2);
+        handler.addChargingStationsLayerMarker(ChargingStationsLayer.TESLA, stations);
+        handler.addChargingStationsLayerMarker(ChargingStationsLayer.NEMA, stations);
+        settle();
+        assertEquals(2, markersAt(map, 36.9, -76.2));
+    }
+
+    private static int markersAt(GoogleMap map, double lat, double lng) {
+        int count = 0;
+        for (Marker marker : markers(map)) {
+            if (Math.abs(marker.getPosition().latitude - lat) < 1e-6 && Math.abs(marker.getPosition().longitude - lng) < 1e-6) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private static ChargingStationLayerMarker station(ChargingDetailData... details) {
+        return new ChargingStationLayerMarker() {
+            public Double latitude() { return 36.9; }
+            public Double longitude() { return -76.2; }
+            public List<ChargingDetailData> chargingDetailDataList() { return Arrays.asList(details); }
+            public String id() { return "ev-test"; }
+            public String name() { return "Test station"; }
+        };
     }
 
     @Test

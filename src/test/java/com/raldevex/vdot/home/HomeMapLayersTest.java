@@ -55,12 +55,16 @@ import com.raldevex.vdot.home.map.overlays.OverlaysLegendDialog;
 
 import org.robolectric.shadows.ShadowToast;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The home screen's map, its layer switches and its marker taps, against the stand-in server.
@@ -223,6 +227,29 @@ public class HomeMapLayersTest {
         precipitation.performClick();
         hov.performClick();
         idleUntil("no overlay", () -> tileOverlayCount(map) == 0 && enabledOverlays(activity).isEmpty());
+    }
+
+    @Test
+    public void aSwitchedOffOverlayStaysOffWhenTheOverlaysRefresh() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
+        try {
+            HomeActivity activity = startHome().get();
+            GoogleMap map = map(activity);
+            idleUntil("the traffic speeds overlay", () -> {
+                clock.triggerActions();
+                return tileOverlayCount(map) == 1;
+            });
+            activity.findViewById(R.id.traffic_speeds_checkbox).performClick();
+            idleUntil("no overlay", () -> tileOverlayCount(map) == 0);
+
+            clock.advanceTimeBy(2, TimeUnit.MINUTES); // the traffic speeds refresh
+            settle();
+            settle();
+            assertEquals(0, tileOverlayCount(map));
+        } finally {
+            RxJavaHooks.reset();
+        }
     }
 
     @Test

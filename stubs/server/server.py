@@ -3,6 +3,8 @@
 
 Usage:
     python3 stubs/server/server.py [--port N] [--bind ADDR]      (default 127.0.0.1:8511)
+        [--clock HH:MM]   answer as if the local (Eastern) time were HH:MM today, the clock then
+                          running on from there (for tests that need, say, trains running)
 
 It prints "listening on http://127.0.0.1:PORT" once it accepts requests. Point the app at it with
 the Java system property vdot.server=http://127.0.0.1:PORT (see com.raldevex.data.util.ServerSetting):
@@ -68,8 +70,11 @@ GTFS_PREFIX = "/WebApps/VA/SafeTravel/gtfs/"
 # ----------------------------------------------------------------------------------------------
 # small helpers
 
+CLOCK_OFFSET = 0.0
+
+
 def now():
-    return time.time()
+    return time.time() + CLOCK_OFFSET
 
 
 def load(name):
@@ -1815,7 +1820,13 @@ def main(argv=None):
     ap.add_argument("--port", type=int, default=DEFAULT_PORT)
     ap.add_argument("--bind", default="127.0.0.1")
     ap.add_argument("--quiet", action="store_true", help="do not log each request")
+    ap.add_argument("--clock", help="answer as if the local time were HH:MM today")
     args = ap.parse_args(argv)
+    if args.clock:
+        global CLOCK_OFFSET
+        hh, mm = map(int, args.clock.split(":"))
+        wanted = datetime.now(LOCAL_TZ).replace(hour=hh, minute=mm, second=0, microsecond=0)
+        CLOCK_OFFSET = wanted.timestamp() - time.time()
     W = World()
     httpd = ThreadingHTTPServer((args.bind, args.port), Handler)
     httpd.daemon_threads = True

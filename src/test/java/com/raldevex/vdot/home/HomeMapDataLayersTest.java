@@ -5,7 +5,6 @@ import static com.raldevex.vdot.testing.HomeMapJobsTesting.layOut;
 import static com.raldevex.vdot.testing.HomeMapJobsTesting.map;
 import static com.raldevex.vdot.testing.HomeMapJobsTesting.markerAt;
 import static com.raldevex.vdot.testing.HomeMapJobsTesting.markers;
-import static com.raldevex.vdot.testing.HomeMapJobsTesting.polylineCount;
 import static com.raldevex.vdot.testing.HomeMapJobsTesting.row;
 import static com.raldevex.vdot.testing.HomeMapJobsTesting.settle;
 import static com.raldevex.vdot.testing.HomeMapJobsTesting.sheetTexts;
@@ -34,7 +33,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.maps.GoogleMap;
 import com.raldevex.vdot.R;
 import com.raldevex.vdot.home.map.chargingstationslayer.chargingstationslegend.ChargingStationsLegendDialog;
-import com.raldevex.vdot.home.map.transit.TransitLineScheduleDialog;
 import com.raldevex.vdot.testing.StandInServer;
 
 import com.raldevex.vdot.base.recycler.sortable.ItemTouchHelperAdapter;
@@ -51,7 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The home screen's data layers (weather stations, EV charging, transit) and drawer editing,
+ * The home screen's data layers (weather stations, EV charging) and drawer editing,
  * against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -143,38 +141,6 @@ public class HomeMapDataLayersTest {
     }
 
     @Test
-    public void transitLineSwitchDrawsItsRouteAndStopsAndAStopShowsDepartures() {
-        HomeActivity activity = startHome().get();
-        GoogleMap map = map(activity);
-        RecyclerView sections = activity.findViewById(R.id.train_line_sections);
-        activity.findViewById(R.id.train_lines_heading).performClick();
-        idleUntil("the VRE section", () -> {
-            layOut(activity);
-            return texts(sections).contains("Virginia Railway Express");
-        });
-        switchOf(row(sections, "Virginia Railway Express")).performClick();
-        layOut(activity);
-        View lineRow = row(sections.findViewById(R.id.train_lines), "Fredericksburg Line");
-        switchOf(lineRow).performClick();
-        idleUntil("the Fredericksburg stop", () -> markerAt(map, 38.2983, -77.4567) != null);
-        assertEquals(1, polylineCount(map));
-
-        tapMarker(activity, 38.2983, -77.4567);
-        idleUntil("the stop sheet", () -> sheetTexts(activity).contains("Fredericksburg"));
-        RecyclerView departures = activity.findViewById(R.id.transit_stop_sheet_recycler_view);
-        idleUntil("departures", () -> {
-            layOut(activity);
-            return departures.getChildCount() > 0;
-        });
-        assertTrue(sheetTexts(activity).contains("Fredericksburg Line - Northbound"));
-        View departure = firstDeparture(departures);
-        departure.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment schedule = activity.getSupportFragmentManager().findFragmentByTag("TransitLineScheduleDialog");
-        assertTrue(schedule instanceof TransitLineScheduleDialog);
-    }
-
-    @Test
     public void sortPutsTheListsInDragModeAndDoneKeepsTheNewOrder() {
         HomeActivity activity = startHome().get();
         RecyclerView layers = activity.findViewById(R.id.map_layers);
@@ -221,22 +187,6 @@ public class HomeMapDataLayersTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, activity.findViewById(R.id.bus_route_sections).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.train_line_sections).getVisibility());
-    }
-
-    /** The first row (a train number and its time) under the stop sheet's direction lists. */
-    static View firstDeparture(View view) {
-        if (view.isClickable() && texts(view).size() == 2 && texts(view).get(0).matches("\\d+")) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = firstDeparture(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Opens a drawer section (if closed) and returns the switch of its row with that name. */

@@ -14,16 +14,11 @@ import static com.raldevex.vdot.testing.HomeMapJobsTesting.tapMarker;
 import static com.raldevex.vdot.testing.HomeMapJobsTesting.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -31,22 +26,24 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
-import com.raldevex.vdot.R;
-import com.raldevex.vdot.home.map.chargingstationslayer.chargingstationslegend.ChargingStationsLegendDialog;
-import com.raldevex.vdot.testing.StandInServer;
-
-import com.raldevex.vdot.base.recycler.sortable.ItemTouchHelperAdapter;
-
 import com.google.android.gms.maps.model.Marker;
 import com.raldevex.data.chargingstations.ChargingDetailData;
+import com.raldevex.vdot.R;
+import com.raldevex.vdot.base.recycler.sortable.ItemTouchHelperAdapter;
 import com.raldevex.vdot.home.map.chargingstationslayer.ChargingStationLayerMarker;
 import com.raldevex.vdot.home.map.chargingstationslayer.ChargingStationsLayer;
+import com.raldevex.vdot.home.map.chargingstationslayer.chargingstationslegend.ChargingStationsLegendDialog;
 import com.raldevex.vdot.home.map.layers.MapLayerHandler;
+import com.raldevex.vdot.testing.StandInServer;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * The home screen's data layers (weather stations, EV charging) and drawer editing,

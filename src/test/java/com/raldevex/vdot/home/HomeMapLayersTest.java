@@ -14,7 +14,6 @@ import static com.raldevex.vdot.testing.HomeMapJobsTesting.tapMarker;
 import static com.raldevex.vdot.testing.HomeMapJobsTesting.tileOverlayCount;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,14 +21,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.raldevex.domain.trafficcamera.TrafficCamera;
 import com.raldevex.vdot.R;
+import com.raldevex.vdot.home.map.layers.vsllegend.VSLLegendDialog;
+import com.raldevex.vdot.home.map.overlays.MapOverlay;
+import com.raldevex.vdot.home.map.overlays.OverlaysLegendDialog;
 import com.raldevex.vdot.testing.StandInServer;
 import com.raldevex.vdot.trafficcameras.TrafficCameraDetailActivity;
 
@@ -37,34 +47,18 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import android.net.ConnectivityManager;
-import android.view.View;
-import android.widget.CheckBox;
-import android.widget.CompoundButton;
-import android.widget.ImageView;
-
-import androidx.fragment.app.Fragment;
-
-import com.google.android.gms.maps.model.LatLng;
-import com.raldevex.domain.trafficcamera.TrafficCamera;
-import com.raldevex.vdot.home.map.layers.vsllegend.VSLLegendDialog;
-import com.raldevex.vdot.home.map.overlays.MapOverlay;
-import com.raldevex.vdot.home.map.overlays.OverlaysLegendDialog;
-
 import org.robolectric.shadows.ShadowToast;
 
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.TestScheduler;
-
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 /**
  * The home screen's map, its layer switches and its marker taps, against the stand-in server.
@@ -117,8 +111,8 @@ public class HomeMapLayersTest {
         GoogleMap map2 = map(again);
         idleUntil("road work on the next start", () -> markerAt(map2, 37.51457, -77.27012) != null);
         assertTrue(layerSwitch(again, "Road Work").isChecked());
-        assertTrue(((android.widget.CheckBox) again.findViewById(R.id.traffic_speeds_checkbox)).isChecked());
-        assertFalse(((android.widget.CheckBox) again.findViewById(R.id.road_conditions_checkbox)).isChecked());
+        assertTrue(((CheckBox) again.findViewById(R.id.traffic_speeds_checkbox)).isChecked());
+        assertFalse(((CheckBox) again.findViewById(R.id.road_conditions_checkbox)).isChecked());
     }
 
     @Test
@@ -293,13 +287,13 @@ public class HomeMapLayersTest {
         throw new AssertionError("no screen started");
     }
 
-    static android.widget.CompoundButton layerSwitch(HomeActivity activity, String name) {
+    /** Opens the map layers section (if closed) and returns the switch of the named layer. */
+    static CompoundButton layerSwitch(HomeActivity activity, String name) {
         RecyclerView list = activity.findViewById(R.id.map_layers);
         if (!list.isShown()) {
             activity.findViewById(R.id.map_layers_heading).performClick();
         }
         layOut(activity);
-        android.widget.CompoundButton s = switchOf(row(list, name));
-        return s;
+        return switchOf(row(list, name));
     }
 }

@@ -37,10 +37,14 @@ public class AlongRoadUseCase extends UseCase {
             if ( (listProvider != null ) && (retval == null) ) {
                 // The provider runs when the observable is built, not when it is subscribed to.
                 // Its list is emitted unfiltered.
-                retval = Observable.just(listProvider.getAlongRoadList(new Road(roadName)));
+                List<TrafficCamera> alongRoadList = listProvider.getAlongRoadList(new Road(roadName));
+                if (alongRoadList != null) {
+                    retval = Observable.just(alongRoadList);
+                }
             }
 
-            // If this use case was not given a list provider, get our camera list (all cameras) from the repository.
+            // If this use case was not given a list provider, or the provider has no list for the
+            // road, get our camera list (all cameras) from the repository.
             if (listProvider == null || retval == null) {
                 // The route must equal the whole road name, ignoring case. Cameras with a null
                 // route never match.

@@ -79,6 +79,7 @@ class TrafficCameraLabelViewHolder extends BaseViewHolder<LabelFavoriteTuple> {
         // An inactive camera that is not a favourite cannot be favourited. An inactive favourite
         // can only be unfavourited, and the box is then disabled.
         if (tuple.favorite || tuple.active) {
+            favoritingButton.setEnabled(true);
             favoritingButton.setOnCheckedChangeListener(
                     (compoundButton, isChecked) -> {
                         if (!onBind) {

@@ -101,6 +101,8 @@ class SegmentViewHolder extends BaseViewHolder<TravelTimeSegment> {
       originToDestinationDescription.setText(
           context.getString(R.string.travel_time_desc_format,
               round(segment.toTravelTime()), round(segment.toAvgSpeed())));
+      originToDestinationCar.setVisibility(View.VISIBLE);
+      originToDestinationClosed.setVisibility(View.GONE);
       // The bar colour comes from the ratio speedTime / travelTime (see setColorBar).
       setColorBar(originToDestinationColor, segment.toTravelTime(), segment.toSpeedTime());
     }
@@ -119,6 +121,8 @@ class SegmentViewHolder extends BaseViewHolder<TravelTimeSegment> {
       destinationToOriginDescription.setText(
           context.getString(R.string.travel_time_desc_format,
               round(segment.fromTravelTime()), round(segment.fromAvgSpeed())));
+      destinationToOriginCar.setVisibility(View.VISIBLE);
+      destinationToOriginClosed.setVisibility(View.GONE);
       setColorBar(destinationToOriginColor, segment.fromTravelTime(), segment.fromSpeedTime());
     }
 
@@ -133,10 +137,8 @@ class SegmentViewHolder extends BaseViewHolder<TravelTimeSegment> {
         }
     );
 
-    // In the favorites list every row is shown checked.
-    if ( isFavorites ) {
-      favoriteCheckbox.setChecked(true);
-    }
+    // In the favorites list every row is shown checked, in the other list unchecked.
+    favoriteCheckbox.setChecked(isFavorites);
   }
 
   /**

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.fernandocejas.arrow.optional.Optional;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -41,6 +42,7 @@ public class TravelTimesActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
 
     getInjector().inject(this);
+    ButterKnife.bind(this);
     enableBackNav();
     trackScreen( getString(R.string.screen_title_travel_times) );
   }

@@ -419,26 +419,26 @@ public class MapLayerDataRepository implements MapLayerRepository {
                 .compose(transformerManager.applyTortatorApiResponseTransformer())
                 .flatMapIterable(TrafficCameraResponse::features)
                 .filter(feature -> feature.geometry() != null)
+                .map(TrafficCameraConverter::convert)
+                .filter(feature -> feature.latitude() != null && feature.longitude() != null)
 
                 // remember each new camera id's position; null and repeated ids still take a slot
                 .doOnNext(cameraData -> {
                     // A feature with no id is recorded as a duplicate, not indexed.
-                    String cameraId = cameraData.properties().id();
+                    String cameraId = cameraData.id();
                     // Only the first occurrence of an id keeps a slot; later repeats cannot
                     // overwrite it.
                     if (cameraId == null || cameraIdToIndex.containsKey(cameraId)) {
                         dupCameraIds.add(cameraId);
                     } else {
-                        // Slot equals the number of geometry-bearing features seen before this
+                        // Slot equals the number of located cameras seen before this
                         // one. Ids A, null, A, B map to A=0 and B=3, with null and the second A
                         // occupying slots 1 and 2.
                         cameraIdToIndex.put(cameraId, cameraIdToIndex.size() + dupCameraIds.size());
                     }
                 })
 
-                .map(TrafficCameraConverter::convert)
                 .map(cameraData -> (MapLayerMarker) cameraData)
-                .filter(feature -> feature.latitude() != null && feature.longitude() != null)
 
                 .doOnCompleted(() -> cameraIdIndex = cameraIdToIndex)
 

@@ -33,10 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowVideoView;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Traffic cameras from the drawer's Traffic Cameras item: the road list and its filter, the
@@ -161,6 +159,18 @@ public class TrafficCamerasTest {
 
         shadowOf(rotated).clickMenuItem(R.id.action_close);
         assertTrue(rotated.isFinishing());
+    }
+
+    @Test
+    public void camerasAlongARoadAreFoundWhenTheRoadListWasNotLoadedFirst() {
+        // As when the app is started again on this screen: the road list's cameras are not known.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlongRoadActivity.class)
+                .putExtra(TrafficCameraConstants.EXTRA_ROAD_NAME, "I-81");
+        AlongRoadActivity along = Robolectric.buildActivity(AlongRoadActivity.class, intent).setup().get();
+        RecyclerView list = along.findViewById(R.id.along_road_recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        layOut(along);
+        assertEquals(asList(I81_EXIT_106, I81_EXIT_209), texts(list, R.id.traffic_camera_label));
     }
 
     private static android.os.Bundle saveState(TrafficCameraDetailActivity detail) {

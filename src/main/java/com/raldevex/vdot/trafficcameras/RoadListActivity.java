@@ -47,6 +47,8 @@ public class RoadListActivity extends BaseActivity implements RoadListView {
 
     private SearchView searchView = null;
 
+    private List<RoadItemTuple> roadList = null;
+
     @Override
     protected int getLayoutRes() {
         return R.layout.activity_road_list;
@@ -110,6 +112,9 @@ public class RoadListActivity extends BaseActivity implements RoadListView {
         // Numeric input, since the filter ranks matches by road number.
         searchView.setInputType(InputType.TYPE_CLASS_NUMBER);
         searchView.setQueryHint(getString(R.string.search_hint));
+        if (roadList != null) {
+            searchView.setOnQueryTextListener(new RoadListFilter(roadList, roadListRecyclerAdapter));
+        }
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -124,8 +129,9 @@ public class RoadListActivity extends BaseActivity implements RoadListView {
     @Override
     public void setRoadList(List<RoadItemTuple> strings) {
         // The filter keeps this list as its unfiltered source, so every new list needs a new
-        // filter. If the menu is not yet created, searchView is null and no filter is attached
-        // until the next list arrives.
+        // filter. If the menu is not yet created (or is created again), onCreateOptionsMenu
+        // attaches the filter for the list kept here.
+        roadList = strings;
         roadListRecyclerAdapter.swapData(strings);
         if (searchView != null) {
             final RoadListFilter filter = new RoadListFilter(strings, roadListRecyclerAdapter);

@@ -51,6 +51,8 @@ public class TrafficCamerasTest {
 
     @Test
     public void roadListShowsTheRoadsWithCamerasSortedAndTheNumberFilterNarrowsIt() {
+        openRoadList();
+        // Opened again, the road list comes from the cache, before the menu with the filter is made.
         RoadListActivity roads = openRoadList();
         RecyclerView list = roads.findViewById(R.id.road_list_recycler_view);
         assertEquals(asList("I-64", "I-81", "I-95", "US-29", "VA-7"), texts(list, R.id.road_name));

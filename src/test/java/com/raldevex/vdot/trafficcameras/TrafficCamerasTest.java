@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVideoView;
 
 /**
@@ -123,7 +125,8 @@ public class TrafficCamerasTest {
         assertEquals(asList("I-64 Exit 99 at MM 99.5", "I-64 Exit 174 at MM 186.1"), texts(list, R.id.traffic_camera_label));
         list.getChildAt(1).performClick();
         Intent detailIntent = startedScreen(along);
-        TrafficCameraDetailActivity detail = Robolectric.buildActivity(TrafficCameraDetailActivity.class, detailIntent).setup().get();
+        ActivityController<TrafficCameraDetailActivity> screen = Robolectric.buildActivity(TrafficCameraDetailActivity.class, detailIntent).setup();
+        TrafficCameraDetailActivity detail = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         ViewPager pager = detail.findViewById(R.id.video_feed_pager);
@@ -151,11 +154,10 @@ public class TrafficCamerasTest {
         assertEquals("I-64 Exit 99 at MM 99.5", detail.getSupportActionBar().getTitle());
         assertFalse(favourite.isChecked());
 
-        // Full screen hides the toolbar and buttons and is kept when the screen is recreated.
+        // Full screen hides the toolbar and buttons and is kept when the screen is rotated.
         detail.findViewById(R.id.full_screen_button).performClick();
         assertEquals(View.GONE, detail.findViewById(R.id.toolbar).getVisibility());
-        TrafficCameraDetailActivity rotated = Robolectric.buildActivity(TrafficCameraDetailActivity.class, detailIntent)
-                .setup(saveState(detail)).get();
+        TrafficCameraDetailActivity rotated = screen.configurationChange(landscape(detail)).get();
         assertEquals(View.GONE, rotated.findViewById(R.id.toolbar).getVisibility());
         assertEquals(View.GONE, rotated.findViewById(R.id.button_table).getVisibility());
 
@@ -175,10 +177,10 @@ public class TrafficCamerasTest {
         assertEquals(asList(I81_EXIT_106, I81_EXIT_209), texts(list, R.id.traffic_camera_label));
     }
 
-    private static android.os.Bundle saveState(TrafficCameraDetailActivity detail) {
-        android.os.Bundle state = new android.os.Bundle();
-        detail.onSaveInstanceState(state);
-        return state;
+    private static Configuration landscape(TrafficCameraDetailActivity detail) {
+        Configuration configuration = new Configuration(detail.getResources().getConfiguration());
+        configuration.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        return configuration;
     }
 
     private static RoadListActivity openRoadList() {

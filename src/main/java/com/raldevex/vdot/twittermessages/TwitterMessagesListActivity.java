@@ -71,7 +71,11 @@ public class TwitterMessagesListActivity extends BaseActivity implements Twitter
   @Override
   public boolean onCreateOptionsMenu(Menu menu) {
 
-    // Returns true without inflating anything, so the menu has no items of its own.
+    // The one item opens the choice of followed accounts; dismissing it reloads the feeds.
+    menu.add(R.string.twitter_traffic_feeds).setOnMenuItemClickListener(item -> {
+      TwitterPreferenceDialog.newInstance().show(getSupportFragmentManager(), null);
+      return true;
+    });
     return true;
   }
 

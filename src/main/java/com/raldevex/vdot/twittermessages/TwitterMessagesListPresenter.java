@@ -5,13 +5,17 @@ import com.raldevex.vdot.VdotApplication;
 import com.raldevex.vdot.base.mvp.BasePresenter;
 import com.raldevex.vdot.common.PreferencesManager;
 import com.raldevex.vdot.util.Transformers;
+import com.twitter.sdk.android.core.TwitterCore;
 import com.twitter.sdk.android.core.models.Tweet;
+import com.twitter.sdk.android.core.services.StatusesService;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
+
+import retrofit2.Response;
 
 import rx.Observable;
 
@@ -57,7 +61,19 @@ public class TwitterMessagesListPresenter extends BasePresenter<TwitterMessagesL
   }
 
   private Observable<LinkedHashMap<String, List<Tweet>>> getTwitterFeedObservable() {
-    // fromCallable builds a new empty map for each subscription.
-    return Observable.fromCallable(() -> new LinkedHashMap<>());
+    // Each account's latest tweets, keyed by handle in display-name order; an account whose
+    // timeline request fails is left out. The client is the one ApiModule provides.
+    return Observable.fromCallable(() -> {
+      LinkedHashMap<String, List<Tweet>> feeds = new LinkedHashMap<>();
+      StatusesService statusesService = TwitterCore.getInstance().getApiClient().getStatusesService();
+      for (TwitterAccount twitterAccount : TwitterAccount.getAllSorted()) {
+        Response<List<Tweet>> response = statusesService.userTimeline(
+            null, twitterAccount.getHandle(), 3, null, null, false, false, false, false).execute();
+        if (response.isSuccessful()) {
+          feeds.put(twitterAccount.getHandle(), response.body());
+        }
+      }
+      return feeds;
+    });
   }
 }

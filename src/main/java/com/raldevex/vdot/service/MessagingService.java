@@ -1,6 +1,7 @@
 package com.raldevex.vdot.service;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -25,12 +26,16 @@ import timber.log.Timber;
  */
 public class MessagingService extends FirebaseMessagingService {
 
-    @Override public void onMessageReceived(RemoteMessage remoteMessage) {
-        // Assumes the message carries a notification payload; getNotification() is used without a
-        // null check.
-        Timber.d("onMessageReceived: from = %s; body = %s", remoteMessage.getFrom(), remoteMessage.getNotification().getBody());
+    private static final String CHANNEL_ID = "trip_notifications";
 
-        displayNotification(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody(), createBundleFromPayload(remoteMessage.getData()));
+    @Override public void onMessageReceived(RemoteMessage remoteMessage) {
+        // A data message has no notification part; its title is then the app name.
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
+        String title = notification == null ? null : notification.getTitle();
+        String body = notification == null ? null : notification.getBody();
+        Timber.d("onMessageReceived: from = %s; body = %s", remoteMessage.getFrom(), body);
+
+        displayNotification(title, body, createBundleFromPayload(remoteMessage.getData()));
     }
 
     private Bundle createBundleFromPayload(Map<String, String> data) {
@@ -47,17 +52,23 @@ public class MessagingService extends FirebaseMessagingService {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         PendingIntent pendingIntent;
-        // Request code 0 with the same target means every message maps to the same PendingIntent.
-        // From API 31 a mutability flag must be given.
+        // Request code 0 with the same target means every message maps to the same PendingIntent;
+        // FLAG_UPDATE_CURRENT gives it this message's extras. From API 31 a mutability flag must be
+        // given as well.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            // Use FLAG_IMMUTABLE for API level 31 and above
-            pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             // Use FLAG_UPDATE_CURRENT for older versions
             pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        // From Android 8 a notification is only shown on a channel.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
+                    getString(R.string.screen_notifications), NotificationManager.IMPORTANCE_HIGH));
+        }
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_ID)
                 .setDefaults(Notification.DEFAULT_ALL)
                 .setSmallIcon(R.drawable.logo_vdot511)
                 .setContentTitle(title == null ? getString(R.string.app_name) : title)
@@ -66,7 +77,6 @@ public class MessagingService extends FirebaseMessagingService {
                 .setPriority(4)
                 .setContentIntent(pendingIntent);
 
-        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // The fixed id 0 means each new message replaces the previous notification.
         notificationManager.notify(0, notificationBuilder.build());
     }

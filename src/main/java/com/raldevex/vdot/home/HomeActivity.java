@@ -1151,7 +1151,7 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView,
     @Override
     public void openFavorites() {
         final Intent intent = FavoritesActivity.getCallingIntent(this);
-        startActivity(intent);
+        startActivityForResult(intent, REQUEST_OPEN_FAVORITES);
     }
 
     @Override

@@ -21,10 +21,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raldevex.domain.common.LatLng;
 import com.raldevex.domain.common.Location;
 import com.raldevex.domain.trafficcamera.TrafficCamera;
+import com.google.android.gms.maps.MapView;
 import com.raldevex.vdot.R;
 import com.raldevex.vdot.common.LocationType;
 import com.raldevex.vdot.common.PreferencesManager;
 import com.raldevex.vdot.contacts.ContactsActivity;
+import com.raldevex.vdot.home.HomeActivity;
 import com.raldevex.vdot.locations.select.LocationSelectActivity;
 import com.raldevex.vdot.testing.StandInServer;
 import com.raldevex.vdot.trafficcameras.RoadListActivity;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -123,6 +126,27 @@ public class FavoritesHubTest {
         Intent map = shadowOf(favorites).getNextStartedActivity();
         assertEquals(LocationSelectActivity.class.getName(), map.getComponent().getClassName());
         assertEquals(LocationType.FAVORITE, map.getSerializableExtra("IntentParamLocationType"));
+    }
+
+    @Test
+    public void theHomeFavouritesButtonOpensTheHubSoAPickedPlaceReturnsToTheMap() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        tap(home.findViewById(R.id.favorites_button));
+        ShadowActivity.IntentForResult opened = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(FavoritesActivity.class.getName(), opened.intent.getComponent().getClassName());
+
+        FavoritesActivity favorites = Robolectric.buildActivity(FavoritesActivity.class, opened.intent).setup().get();
+        favorites.preferencesManager.addUsersFavoriteLocation(place(7));
+        favorites.onResume();
+        layout(favorites.getWindow().getDecorView());
+        RecyclerView places = favorites.findViewById(R.id.favorite_locations_recycler_view);
+        tap(places.getChildAt(0).findViewById(R.id.favorite_list_item));
+        shadowOf(home).receiveResult(opened.intent, shadowOf(favorites).getResultCode(), shadowOf(favorites).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        double[] centre = new double[1];
+        ((MapView) home.findViewById(R.id.map)).getMapAsync(map -> centre[0] = map.getCameraPosition().target.latitude);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(37.57, centre[0], 0.001);
     }
 
     private static void swipe(RecyclerView list) {

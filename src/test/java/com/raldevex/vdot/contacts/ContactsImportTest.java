@@ -21,6 +21,8 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.net.Uri;
 import android.provider.ContactsContract;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -121,9 +123,10 @@ public class ContactsImportTest {
         assertEquals(Arrays.asList("adam Lee", "Mia Cole", "Zoe Park"), names(list));
 
         // Search narrows the list.
-        contacts.contactsPresenter.getContacts("zoe");
+        EditText search = (EditText) ((ViewGroup) ((ViewGroup) contacts.findViewById(R.id.toolbar_search_view)).getChildAt(0)).getChildAt(0);
+        search.setText("zoe");
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
-        contacts.contactsPresenter.getContacts("");
+        search.setText("");
         waitUntil(() -> list.getAdapter().getItemCount() == 3);
         layout(contacts.getWindow().getDecorView());
 

@@ -65,7 +65,11 @@ public class SettingsAndTripNotificationsTest {
         ((Switch) settings.findViewById(R.id.settings_item_vsl_speech).findViewById(R.id.settings_switch)).setChecked(true);
         distanceToggle(settings, "5 miles").performClick();
 
+        // The place chosen there is named on return.
+        settings.settingsPresenter.preferencesManager.setUserHomeLocation(Location.builder().name("Home place")
+                .address("1 E Broad St").googlePlaceId("home-1").latLng(LatLng.create(37.541, -77.4368)).build());
         SettingsActivity again = startSettings();
+        assertTrue(texts(again.findViewById(R.id.settings_item_home_location)).contains("Home place"));
         assertTrue(((Switch) again.findViewById(R.id.settings_item_speech).findViewById(R.id.settings_switch)).isChecked());
         assertTrue(((Switch) again.findViewById(R.id.settings_item_vsl_speech).findViewById(R.id.settings_switch)).isChecked());
         assertTrue(distanceToggle(again, "5 miles").isChecked());

@@ -96,13 +96,15 @@ public class FavoritesPresenter extends BasePresenter<FavoritesView> {
 
   private void requestFavoriteTrafficCameras() {
     Set<String> favoriteTrafficCameraIds = preferencesManager.getFavoriteTrafficCameraIds();
-    // With no saved ids the use case is not run and the view is not updated.
+    // With no saved ids the use case is not run and the view gets an empty list.
     if (!favoriteTrafficCameraIds.isEmpty()) {
       FavoritesUseCase favoritesUseCase =
           new FavoritesUseCase(useCaseContext, favoriteTrafficCameraIds);
       Subscription subscription = favoritesUseCase
           .execute(this::onFavoriteTrafficCamerasReceived, this::handleError);
       subscriptions().add(subscription);
+    } else {
+      onFavoriteTrafficCamerasReceived(new ArrayList<>());
     }
   }
 

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -108,6 +109,21 @@ public class FavoritesHubTest {
         assertEquals(Activity.RESULT_OK, shadowOf(favorites).getResultCode());
         Location returned = shadowOf(favorites).getResultIntent().getParcelableExtra(FavoritesActivity.LOCATION_EXTRA);
         assertEquals("Place 2", returned.name());
+    }
+
+    @Test
+    public void aCameraUnfavouritedOnTheCameraScreenLeavesTheHubOnReturn() {
+        ActivityController<FavoritesActivity> controller = Robolectric.buildActivity(FavoritesActivity.class,
+                FavoritesActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        FavoritesActivity favorites = controller.setup().get();
+        favorites.preferencesManager.addFavoriteTrafficCameraId("cam-2");
+        controller.pause().resume();
+        RecyclerView cameras = favorites.findViewById(R.id.favorite_cameras_recycler_view);
+        waitUntil(() -> cameras.getAdapter().getItemCount() == 1);
+
+        favorites.preferencesManager.removeFavoriteTrafficCameraId("cam-2");
+        controller.pause().resume();
+        assertEquals(0, cameras.getAdapter().getItemCount());
     }
 
     @Test

@@ -21,6 +21,7 @@ import android.widget.Switch;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.raldevex.domain.common.LatLng;
 import com.raldevex.domain.common.Location;
 
@@ -38,6 +39,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -130,10 +138,24 @@ public class SettingsAndTripNotificationsTest {
         layout(settings.getWindow().getDecorView());
         swipe(trips);
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        waitUntil(() -> serverTrips().contains("\"tripNotifications\":[]"));
         SettingsActivity later = startSettings();
         RecyclerView none = later.findViewById(R.id.settings_traffic_notification_recyclerview);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         waitUntil(() -> none.getAdapter().getItemCount() == 0);
+    }
+
+    /** This device's trips as the stand-in server holds them. */
+    private static String serverTrips() {
+        try {
+            HttpURLConnection post = (HttpURLConnection) new URL(server.url() + "/api-host.example/api/DeviceTokens/GetTripsByToken").openConnection();
+            post.setDoOutput(true);
+            post.getOutputStream().write(("token=" + URLEncoder.encode(FirebaseInstanceId.getInstance().getToken(), "UTF-8")).getBytes(StandardCharsets.UTF_8));
+            try (InputStream in = post.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private static TripNotificationDetailActivity startForm(Intent intent) {

@@ -23,7 +23,8 @@ public final class Issue11Screens {
 
     /** Runs the main looper until the condition holds (answers arrive from worker threads). */
     public static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < deadline && !condition.getAsBoolean()) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(25);

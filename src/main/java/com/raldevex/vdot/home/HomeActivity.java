@@ -1481,7 +1481,6 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView,
     }
 
     //Sets the map to center on a desired latitude and longitude.
-    @AfterPermissionGranted(REQUEST_LOCATION_PERMISSION)
     void setMapToCustomLocation(Double latitude, Double longitude, int zoom) {
         if (EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION) &&
                 map != null) {

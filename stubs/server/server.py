@@ -1168,7 +1168,8 @@ def h_autocomplete(req):
     words = tokens(text)
     if not words:
         return google({"predictions": []}, "ZERO_RESULTS")
-    area = parse_rectangle(req.q("locationbias") or req.q("locationrestriction"))
+    restriction = parse_rectangle(req.q("locationrestriction"))
+    area = parse_rectangle(req.q("locationbias")) or restriction
     center = None
     if req.q("location"):
         center = parse_latlng(req.q("location"))
@@ -1178,7 +1179,7 @@ def h_autocomplete(req):
     for p in W.places:
         if countries and p.get("country", "us") not in countries:
             continue
-        if area and not (area[0] <= p["lat"] <= area[2] and area[1] <= p["lng"] <= area[3]):
+        if restriction and not (restriction[0] <= p["lat"] <= restriction[2] and restriction[1] <= p["lng"] <= restriction[3]):
             continue
         if center and req.q("radius") and hav_km(center, [p["lng"], p["lat"]]) * 1000 > float(req.q("radius")):
             continue

@@ -1,5 +1,6 @@
 package com.raldevex.vdot.home;
 
+import static com.raldevex.vdot.testing.HomePlacesTesting.click;
 import static com.raldevex.vdot.testing.HomePlacesTesting.deviceAt;
 import static com.raldevex.vdot.testing.HomePlacesTesting.idle;
 import static com.raldevex.vdot.testing.HomePlacesTesting.notFirstVisit;
@@ -47,7 +48,7 @@ public class HomeSearchTest {
         assertTrue(home.viewAllLocationsTextView.isShown());
 
         home.bottomSheet.hide();
-        home.viewAllLocationsTextView.performClick();
+        click(home.viewAllLocationsTextView);
         idle();
         assertTrue(home.bottomSheet.isVisible());
     }

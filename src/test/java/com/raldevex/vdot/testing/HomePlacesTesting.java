@@ -92,6 +92,21 @@ public final class HomePlacesTesting {
         return startHome(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
     }
 
+    /** The activity the given one started last (Robolectric gives the newest first; the older ones are dropped). */
+    public static Intent lastStarted(Activity activity) {
+        Intent last = shadowOf(activity).getNextStartedActivity();
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // dropped
+        }
+        return last;
+    }
+
+    /** A tap, then the main looper runs (ButterKnife takes the next tap only after that). */
+    public static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

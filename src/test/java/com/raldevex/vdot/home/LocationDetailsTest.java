@@ -1,0 +1,79 @@
+package com.raldevex.vdot.home;
+
+import static com.raldevex.vdot.testing.HomePlacesTesting.click;
+import static com.raldevex.vdot.testing.HomePlacesTesting.deviceAt;
+import static com.raldevex.vdot.testing.HomePlacesTesting.idle;
+import static com.raldevex.vdot.testing.HomePlacesTesting.lastStarted;
+import static com.raldevex.vdot.testing.HomePlacesTesting.notFirstVisit;
+import static com.raldevex.vdot.testing.HomePlacesTesting.startHomeAllowingLocation;
+import static com.raldevex.vdot.testing.HomePlacesTesting.texts;
+import static com.raldevex.vdot.testing.HomePlacesTesting.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raldevex.vdot.R;
+import com.raldevex.vdot.locations.navigate.NavigateActivity;
+import com.raldevex.vdot.locations.select.LocationSelectActivity;
+import com.raldevex.vdot.testing.StandInServer;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The location sheet: routes from the device's place, another start, a route opening navigation. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationDetailsTest {
+
+    @ClassRule
+    public static final StandInServer server = new StandInServer();
+
+    static HomeActivity detailsOf(String query) {
+        HomeActivity home = startHomeAllowingLocation();
+        home.placeSearch.setQuery(query, false);
+        waitFor("predictions", () -> home.placeResultsDropDown.getCount() > 0);
+        home.placeResultsDropDown.performItemClick(null, 0, 0);
+        waitFor("the location sheet", () -> home.bottomSheet.findViewById(R.id.routes_recyclerview) != null);
+        return home;
+    }
+
+    @Test
+    public void theSheetListsRoutesAndARouteOpensNavigation() {
+        deviceAt(37.55, -77.45);
+        notFirstVisit();
+        HomeActivity home = detailsOf("Science Mus");
+        RecyclerView routes = home.bottomSheet.findViewById(R.id.routes_recyclerview);
+        waitFor("driving and transit routes", () -> routes.getAdapter().getItemCount() == 2);
+        assertTrue(texts(home.bottomSheet).matches("(?s).*via I-64 W.*via GRTC PULSE.*"));
+
+        click(routes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.duration_textview));
+        idle();
+        Intent navigate = lastStarted(home);
+        assertEquals(NavigateActivity.class.getName(), navigate.getComponent().getClassName());
+
+        click(home.bottomSheet.findViewById(R.id.starting_location_button));
+        Intent select = lastStarted(home);
+        assertEquals(LocationSelectActivity.class.getName(), select.getComponent().getClassName());
+    }
+
+    @Test
+    public void aRouteIsNavigatedWithItsDirections() {
+        deviceAt(37.55, -77.45);
+        notFirstVisit();
+        HomeActivity home = detailsOf("Science Mus");
+        RecyclerView routes = home.bottomSheet.findViewById(R.id.routes_recyclerview);
+        waitFor("routes", () -> routes.getAdapter().getItemCount() > 0);
+        click(routes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.duration_textview));
+        idle();
+        NavigateActivity navigate = org.robolectric.Robolectric.buildActivity(NavigateActivity.class,
+                lastStarted(home)).setup().get();
+        waitFor("the directions", () -> texts(navigate.findViewById(R.id.bottom_sheet)).contains("Merge onto I-64 W"));
+        click(navigate.findViewById(R.id.waze_button));
+        assertEquals("market://details?id=com.waze", lastStarted(navigate).getDataString());
+    }
+}

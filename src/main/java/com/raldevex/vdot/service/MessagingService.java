@@ -1,6 +1,7 @@
 package com.raldevex.vdot.service;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -47,17 +48,22 @@ public class MessagingService extends FirebaseMessagingService {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         PendingIntent pendingIntent;
-        // Request code 0 with the same target means every message maps to the same PendingIntent.
-        // From API 31 a mutability flag must be given.
+        // Request code 0 with the same target means every message maps to the same PendingIntent,
+        // so its extras are replaced. From API 31 a mutability flag must be given.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Use FLAG_IMMUTABLE for API level 31 and above
-            pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             // Use FLAG_UPDATE_CURRENT for older versions
             pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        // From Android 8 a notification is shown only on a channel.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel("trip_notifications", getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH));
+        }
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "trip_notifications")
                 .setDefaults(Notification.DEFAULT_ALL)
                 .setSmallIcon(R.drawable.logo_vdot511)
                 .setContentTitle(title == null ? getString(R.string.app_name) : title)
@@ -66,7 +72,6 @@ public class MessagingService extends FirebaseMessagingService {
                 .setPriority(4)
                 .setContentIntent(pendingIntent);
 
-        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // The fixed id 0 means each new message replaces the previous notification.
         notificationManager.notify(0, notificationBuilder.build());
     }

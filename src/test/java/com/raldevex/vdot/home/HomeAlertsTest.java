@@ -17,6 +17,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -31,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.TimeZone;
 
 /** Statewide emergency alerts and the launch from a pushed trip notification. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,11 +56,24 @@ public class HomeAlertsTest {
 
     @Test
     public void aPushedTripOpensTheHomeScreenWithTheDestinationAndALeaveByTime() {
+        // The device's clock reads 8 something in the morning; the trip is to arrive at noon.
+        TimeZone zone = TimeZone.getDefault();
+        int offset = 8 - java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getHour();
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", offset < -12 ? offset + 24 : offset)));
+        try {
+            openTripAtNoon();
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    private void openTripAtNoon() {
         deviceAt(37.55, -77.45);
         notFirstVisit();
         String payload = "{\"result\":[{\"client_key\":1,\"trip_name\":\"To the museum\",\"trip_enabled\":true,"
-                + "\"schedules\":{\"trip_time\":82800,\"trip_time_is_arrival_time\":true},"
-                + "\"locations\":[{\"location_name\":\"Science Museum of Virginia\",\"lat\":37.5613,\"lon\":-77.4658,"
+                + "\"schedules\":{\"trip_time\":43200,\"destination_time\":true,\"sun\":true,\"mon\":true,\"tue\":true,\"wed\":true,\"thu\":true,\"fri\":true,\"sat\":true},"
+                + "\"locations\":[{\"location_name\":\"Home\",\"lat\":37.55,\"lon\":-77.45,"
+                + "\"address\":\"1 Home St\",\"location_seq\":0,\"location_type\":\"START\"},{\"location_name\":\"Science Museum of Virginia\",\"lat\":37.5613,\"lon\":-77.4658,"
                 + "\"address\":\"2500 W Broad St\",\"location_seq\":999,\"location_type\":\"END\"}]}]}";
         Bundle message = new Bundle();
         message.putString("gcm.n.e", "1");
@@ -73,6 +89,8 @@ public class HomeAlertsTest {
         HomeActivity home = startHomeAllowingLocation(open);
 
         waitFor("the trip sheet", () -> texts(home.bottomSheet).contains("To the museum"));
-        waitFor("the leave-by suggestion", () -> home.bottomSheet.findViewById(R.id.suggestion_text).isShown());
+        TextView suggestion = home.bottomSheet.findViewById(R.id.suggestion_text);
+        waitFor("the leave-by suggestion", suggestion::isShown);
+        assertTrue(suggestion.getText().toString(), suggestion.getText().toString().matches("Leave by 11:\\d\\dAM to arrive at 12:00PM"));
     }
 }

@@ -83,7 +83,11 @@ public final class HomePlacesTesting {
 
     /** A new user's start: the home screen, and "allow" for the location permission it asks for. */
     public static HomeActivity startHomeAllowingLocation() {
-        HomeActivity activity = startHome();
+        return startHomeAllowingLocation(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+    }
+
+    public static HomeActivity startHomeAllowingLocation(Intent intent) {
+        HomeActivity activity = startHome(intent);
         allowLocation(activity);
         return activity;
     }

@@ -19,9 +19,7 @@ import com.raldevex.domain.google.Route;
 import com.raldevex.vdot.R;
 import com.raldevex.vdot.common.component.bottomsheet.BaseSheet;
 
-import java.util.Date;
 import java.util.List;
-import java.util.TimeZone;
 
 import org.threeten.bp.LocalTime;
 import org.threeten.bp.format.DateTimeFormatter;
@@ -182,14 +180,8 @@ public class LocationDetailSheet extends BaseSheet {
     } else {
       LocalTime now = LocalTime.now();
 
-      Date today = new Date();
-      TimeZone tz = TimeZone.getDefault();
-      LocalTime shiftedTripTime;
-      if (tz.inDaylightTime(today)) {
-        shiftedTripTime = this.tripTime.minusHours(4);
-      } else {
-        shiftedTripTime = this.tripTime.minusHours(5);
-      }
+      // The trip time is the wall-clock time the user picked, like now.
+      LocalTime shiftedTripTime = this.tripTime;
 
       String suggestion;
       if (tripTimeIsArrivalTime) {

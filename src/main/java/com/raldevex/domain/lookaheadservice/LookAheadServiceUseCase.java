@@ -335,11 +335,11 @@ public class LookAheadServiceUseCase extends UseCase {
         if (angle > reference) {
             angleDiff += 360;
         }
-        if (angleDiff >= 180) {
-            angleDiff = -1 * (angleDiff - 360);
-        }
         if (angleDiff < 0) {
             angleDiff += 360;
+        }
+        if (angleDiff >= 180) {
+            angleDiff = -1 * (angleDiff - 360);
         }
         return angleDiff;
     }

@@ -1569,9 +1569,7 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView,
     }
 
     /**
-     * Reruns through EasyPermissions once REQUEST_LOCATION_UPDATES_PERMISSION is granted. It
-     * returns early without requesting updates if the GoogleApiClient is absent, even though
-     * updates come from LocationManager.
+     * Reruns through EasyPermissions once REQUEST_LOCATION_UPDATES_PERMISSION is granted.
      */
     @AfterPermissionGranted(REQUEST_LOCATION_UPDATES_PERMISSION)
     private void startLocationUpdates() {
@@ -1580,12 +1578,6 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView,
          */
         if (EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
             // already has permission
-            final Optional<GoogleApiClient> googleApiClientOptional = getGoogleApiClient();
-
-            if (!googleApiClientOptional.isPresent()) {
-                Timber.w("Unable to determine current location");
-                return;
-            }
             mContext = this;
 
             locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
@@ -1639,8 +1631,8 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView,
                 Log.i("Look", "making reverse geolocation request " + new Date(location.getTime()));
 
                 homePresenter.makeReverseGeolocationRequest(location, speakDistance);
+                prevLocationTime = location.getTime();
             }
-            prevLocationTime = location.getTime();
         }
 
         @Override

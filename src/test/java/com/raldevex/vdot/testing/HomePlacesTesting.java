@@ -69,6 +69,12 @@ public final class HomePlacesTesting {
         answerPermissionRequests(activity, PackageManager.PERMISSION_GRANTED);
     }
 
+    /** A returning user: the location permission was granted on an earlier start. */
+    public static void locationGranted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
     public static void denyLocation(Activity activity) {
         answerPermissionRequests(activity, PackageManager.PERMISSION_DENIED);
     }

@@ -4,6 +4,7 @@ import static com.raldevex.vdot.testing.HomePlacesTesting.click;
 import static com.raldevex.vdot.testing.HomePlacesTesting.deviceAt;
 import static com.raldevex.vdot.testing.HomePlacesTesting.idle;
 import static com.raldevex.vdot.testing.HomePlacesTesting.lastStarted;
+import static com.raldevex.vdot.testing.HomePlacesTesting.locationGranted;
 import static com.raldevex.vdot.testing.HomePlacesTesting.notFirstVisit;
 import static com.raldevex.vdot.testing.HomePlacesTesting.startHome;
 import static com.raldevex.vdot.testing.HomePlacesTesting.startHomeAllowingLocation;
@@ -16,6 +17,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.raldevex.vdot.R;
@@ -94,5 +97,19 @@ public class HomeButtonsTest {
         Intent launcher = lastStarted(home);
         assertEquals(Intent.ACTION_MAIN, launcher.getAction());
         assertTrue(launcher.hasCategory(Intent.CATEGORY_HOME));
+    }
+
+    @Test
+    public void theDrawerShowsTheWeatherOfTheDevicesPlaceHomeAndTheDefaults() {
+        deviceAt(38.03, -78.48);
+        locationGranted();
+        notFirstVisit();
+        HomeActivity home = startHome();
+        TextView third = home.findViewById(R.id.tertiary_weather_text);
+        waitFor("the weather rows", () -> third.getText().length() > 0);
+        for (int id : new int[]{R.id.primary_weather_icon, R.id.secondary_weather_icon, R.id.tertiary_weather_icon}) {
+            assertTrue(((ImageView) home.findViewById(id)).getDrawable() != null);
+        }
+        assertTrue(((TextView) home.findViewById(R.id.primary_location_text)).getText().length() > 0);
     }
 }

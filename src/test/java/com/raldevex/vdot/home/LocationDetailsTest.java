@@ -16,6 +16,9 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+
 import com.raldevex.vdot.R;
 import com.raldevex.vdot.locations.navigate.NavigateActivity;
 import com.raldevex.vdot.locations.select.LocationSelectActivity;
@@ -73,6 +76,10 @@ public class LocationDetailsTest {
         NavigateActivity navigate = org.robolectric.Robolectric.buildActivity(NavigateActivity.class,
                 lastStarted(home)).setup().get();
         waitFor("the directions", () -> texts(navigate.findViewById(R.id.bottom_sheet)).contains("Merge onto I-64 W"));
+        GoogleMap[] map = new GoogleMap[1];
+        ((MapView) navigate.findViewById(R.id.map)).getMapAsync(m -> map[0] = m);
+        // the route, the traffic-speed tiles and the markers of cameras, road work and incidents
+        waitFor("the route's map", () -> String.valueOf(map[0]).matches(".*MapModel\\{[1-9]\\d* markers, 1 polylines, .*, 1 tile overlays}.*"));
         click(navigate.findViewById(R.id.waze_button));
         assertEquals("market://details?id=com.waze", lastStarted(navigate).getDataString());
     }

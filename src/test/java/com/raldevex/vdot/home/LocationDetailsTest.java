@@ -5,6 +5,7 @@ import static com.raldevex.vdot.testing.HomePlacesTesting.deviceAt;
 import static com.raldevex.vdot.testing.HomePlacesTesting.idle;
 import static com.raldevex.vdot.testing.HomePlacesTesting.lastStarted;
 import static com.raldevex.vdot.testing.HomePlacesTesting.notFirstVisit;
+import static com.raldevex.vdot.testing.HomePlacesTesting.startHome;
 import static com.raldevex.vdot.testing.HomePlacesTesting.startHomeAllowingLocation;
 import static com.raldevex.vdot.testing.HomePlacesTesting.texts;
 import static com.raldevex.vdot.testing.HomePlacesTesting.waitFor;
@@ -58,6 +59,11 @@ public class LocationDetailsTest {
         idle();
         Intent navigate = lastStarted(home);
         assertEquals(NavigateActivity.class.getName(), navigate.getComponent().getClassName());
+
+        // Opening the app again from the launcher (back left this screen alive) shows the map, not the route again.
+        HomeActivity again = startHome();
+        Intent started = lastStarted(again);
+        assertTrue(started == null || !NavigateActivity.class.getName().equals(started.getComponent().getClassName()));
 
         click(home.bottomSheet.findViewById(R.id.starting_location_button));
         Intent select = lastStarted(home);

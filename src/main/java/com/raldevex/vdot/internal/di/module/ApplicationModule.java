@@ -295,7 +295,7 @@ public class ApplicationModule {
     @Provides
     @Singleton
     Subject<Route, Route> provideRouteSelectedSubject() {
-        return BehaviorSubject.create();
+        return PublishSubject.create();
     }
 
     @Provides

@@ -89,4 +89,20 @@ public class LocationDetailsTest {
         click(navigate.findViewById(R.id.waze_button));
         assertEquals("market://details?id=com.waze", lastStarted(navigate).getDataString());
     }
+
+    @Test
+    public void aTransitRouteIsNavigatedWithTransitLines() {
+        deviceAt(37.55, -77.45);
+        notFirstVisit();
+        HomeActivity home = detailsOf("Science Mus");
+        RecyclerView routes = home.bottomSheet.findViewById(R.id.routes_recyclerview);
+        waitFor("routes", () -> routes.getAdapter().getItemCount() == 2);
+        click(routes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.duration_textview));
+        NavigateActivity navigate = org.robolectric.Robolectric.buildActivity(NavigateActivity.class, lastStarted(home)).setup().get();
+        GoogleMap[] map = new GoogleMap[1];
+        ((MapView) navigate.findViewById(R.id.map)).getMapAsync(m -> map[0] = m);
+        // the route and the two train and two bus lines, the HOV tiles, stops, trains and cameras
+        waitFor("the transit map", () -> String.valueOf(map[0]).matches(".*MapModel\\{[1-9]\\d* markers, 5 polylines, .*, 1 tile overlays}.*"));
+        assertTrue(texts(navigate.findViewById(R.id.bottom_sheet)).contains("Bus towards Willow Lawn"));
+    }
 }

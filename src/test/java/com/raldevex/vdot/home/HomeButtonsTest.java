@@ -12,18 +12,21 @@ import static com.raldevex.vdot.testing.HomePlacesTesting.texts;
 import static com.raldevex.vdot.testing.HomePlacesTesting.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.raldevex.vdot.R;
 import com.raldevex.vdot.favorites.favoritesmain.FavoritesActivity;
 import com.raldevex.vdot.locations.select.LocationSelectActivity;
+import com.raldevex.vdot.settings.SettingsActivity;
 import com.raldevex.vdot.testing.StandInServer;
 
 import org.junit.ClassRule;
@@ -78,10 +81,21 @@ public class HomeButtonsTest {
     }
 
     @Test
-    public void theFirstVisitShowsOnboarding() {
+    public void theFirstVisitShowsOnboardingWhosePagesSetHomeAndOpenSettings() {
         HomeActivity home = startHome();
         waitFor("onboarding", () -> home.bottomSheet.isVisible());
-        System.out.println(texts(home.bottomSheet));
+        assertTrue(texts(home.bottomSheet).contains("Welcome"));
+        ViewPager pages = home.bottomSheet.findViewById(R.id.onboarding_viewpager);
+
+        pages.setCurrentItem(1, false);
+        idle();
+        click(home.bottomSheet.findViewById(R.id.set_home_button));
+        assertEquals("HOME", String.valueOf(lastStarted(home).getSerializableExtra("IntentParamLocationType")));
+
+        pages.setCurrentItem(3, false);
+        idle();
+        click(home.bottomSheet.findViewById(R.id.settings_button));
+        assertEquals(SettingsActivity.class.getName(), lastStarted(home).getComponent().getClassName());
     }
 
     @Test
@@ -89,9 +103,11 @@ public class HomeButtonsTest {
         HomeActivity home = startHome();
         waitFor("onboarding", () -> home.bottomSheet.isVisible());
 
+        lastStarted(home); // the permission request
+
         home.onBackPressed();
         assertFalse(home.bottomSheet.isVisible());
-        assertTrue(lastStarted(home) == null || true);
+        assertNull(lastStarted(home));
 
         home.onBackPressed();
         Intent launcher = lastStarted(home);

@@ -21,6 +21,7 @@ import com.raldevex.vdot.R;
 import com.raldevex.vdot.common.component.placesearch.PlaceResultsDropDownComponent;
 import com.raldevex.vdot.common.component.placesearch.PlaceSearchComponent;
 import com.raldevex.vdot.locations.select.LocationSelectActivity;
+import com.raldevex.vdot.common.LocationType;
 import com.raldevex.vdot.testing.StandInServer;
 
 import org.junit.ClassRule;
@@ -78,5 +79,16 @@ public class LocationSelectTest {
         shadowOf(home).receiveResult(request, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         waitFor("the new start", () -> texts(home.bottomSheet).contains("Starting from\nWillow Lawn"));
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+    }
+
+    @Test
+    public void aSavedFavoriteIsShownInTheFavoritesSheet() {
+        notFirstVisit();
+        HomeActivity home = startHome();
+        pickAndSave(LocationSelectActivity.getCallingIntent(home, LocationType.FAVORITE), "Willow Lawn");
+
+        click(home.findViewById(R.id.favorites_button));
+        waitFor("the favorites sheet", () -> home.bottomSheet.isVisible() && home.bottomSheet.findViewById(R.id.my_locations_button) != null);
+        assertTrue(home.bottomSheet.findViewById(R.id.my_locations_button).isEnabled());
     }
 }

@@ -252,7 +252,7 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView,
     @Override
     public BottomSheet getBottomSheet() {return this.bottomSheet; }
 
-    // Time of the last received GPS location update
+    // Time of the GPS fix that last triggered a look-ahead request
     private long prevLocationTime = 0;
 
     private Context mContext;

@@ -253,7 +253,7 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView,
     @Override
     public BottomSheet getBottomSheet() {return this.bottomSheet; }
 
-    // Time of the last received GPS location update
+    // Time of the GPS fix that last triggered a look-ahead request
     private long prevLocationTime = 0;
 
     private Context mContext;
@@ -1487,7 +1487,6 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView,
     }
 
     //Sets the map to center on a desired latitude and longitude.
-    @AfterPermissionGranted(REQUEST_LOCATION_PERMISSION)
     void setMapToCustomLocation(Double latitude, Double longitude, int zoom) {
         if (EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION) &&
                 map != null) {
@@ -1576,9 +1575,7 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView,
     }
 
     /**
-     * Reruns through EasyPermissions once REQUEST_LOCATION_UPDATES_PERMISSION is granted. It
-     * returns early without requesting updates if the GoogleApiClient is absent, even though
-     * updates come from LocationManager.
+     * Reruns through EasyPermissions once REQUEST_LOCATION_UPDATES_PERMISSION is granted.
      */
     @AfterPermissionGranted(REQUEST_LOCATION_UPDATES_PERMISSION)
     private void startLocationUpdates() {
@@ -1587,12 +1584,6 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView,
          */
         if (EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
             // already has permission
-            final Optional<GoogleApiClient> googleApiClientOptional = getGoogleApiClient();
-
-            if (!googleApiClientOptional.isPresent()) {
-                Timber.w("Unable to determine current location");
-                return;
-            }
             mContext = this;
 
             locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
@@ -1646,8 +1637,8 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView,
                 Log.i("Look", "making reverse geolocation request " + new Date(location.getTime()));
 
                 homePresenter.makeReverseGeolocationRequest(location, speakDistance);
+                prevLocationTime = location.getTime();
             }
-            prevLocationTime = location.getTime();
         }
 
         @Override

@@ -82,7 +82,13 @@ public class ChargingStationsLayerClusterRenderer extends DefaultClusterRenderer
 
   @Override
   protected int getBucket(Cluster<ChargingStationsLayerClusterItem> cluster) {
-    int size = cluster.getSize();
+    return bucketOf(cluster.getSize());
+  }
+
+  /**
+   * The badge value for a cluster of this size; the map layer and RWIS renderers share it.
+   */
+  public static int bucketOf(int size) {
     if (size <= BUCKETS[0]) {
       return size;
     }

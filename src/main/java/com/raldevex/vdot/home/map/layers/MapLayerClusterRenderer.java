@@ -18,6 +18,7 @@ import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 import com.google.maps.android.ui.IconGenerator;
 import com.raldevex.domain.bikeshare.BikeShareMarker;
 import com.raldevex.vdot.R;
+import com.raldevex.vdot.home.map.chargingstationslayer.ChargingStationsLayerClusterRenderer;
 
 import timber.log.Timber;
 
@@ -26,11 +27,6 @@ import timber.log.Timber;
  * with a badge count. Bike share pins show how full each station is.
  */
 class MapLayerClusterRenderer extends DefaultClusterRenderer<MapLayerClusterItem> {
-
-    /**
-     * Cluster size thresholds used for the badge count
-     */
-    private static final int[] BUCKETS = {10, 20, 30, 40, 50, 100, 150, 200, 300, 400, 500, 1000};
 
     /**
      * Groups smaller than this are drawn as individual pins.
@@ -74,16 +70,7 @@ class MapLayerClusterRenderer extends DefaultClusterRenderer<MapLayerClusterItem
 
     @Override
     protected int getBucket(Cluster<MapLayerClusterItem> cluster) {
-        int size = cluster.getSize();
-        if (size <= BUCKETS[0]) {
-            return size;
-        }
-        for (int i = 0; i < BUCKETS.length - 1; i++) {
-            if (size < BUCKETS[i + 1]) {
-                return BUCKETS[i];
-            }
-        }
-        return BUCKETS[BUCKETS.length - 1];
+        return ChargingStationsLayerClusterRenderer.bucketOf(cluster.getSize());
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 import com.google.maps.android.ui.IconGenerator;
 import com.raldevex.domain.rwislayer.RwisLayerMarker;
 import com.raldevex.vdot.R;
+import com.raldevex.vdot.home.map.chargingstationslayer.ChargingStationsLayerClusterRenderer;
 
 import java.io.Serializable;
 import java.util.List;
@@ -24,11 +25,6 @@ import timber.log.Timber;
  * and grouped stations as a bubble holding the bucket count.
  */
 public class RwisLayerClusterRenderer extends DefaultClusterRenderer<RwisLayerClusterItem> {
-
-  /**
-   * Cluster size thresholds used for the badge count
-   */
-  private static final int[] BUCKETS = {10, 20, 30, 40, 50, 100, 150, 200, 300, 400, 500, 1000};
 
   /**
    * Groups smaller than this are drawn as individual stations.
@@ -68,16 +64,7 @@ public class RwisLayerClusterRenderer extends DefaultClusterRenderer<RwisLayerCl
 
   @Override
   protected int getBucket(Cluster<RwisLayerClusterItem> cluster) {
-    int size = cluster.getSize();
-    if (size <= BUCKETS[0]) {
-      return size;
-    }
-    for (int i = 0; i < BUCKETS.length - 1; i++) {
-      if (size < BUCKETS[i + 1]) {
-        return BUCKETS[i];
-      }
-    }
-    return BUCKETS[BUCKETS.length - 1];
+    return ChargingStationsLayerClusterRenderer.bucketOf(cluster.getSize());
   }
 
   @Override

@@ -14,7 +14,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.Pair;
 import android.view.Gravity;
@@ -214,30 +213,6 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView,
     private boolean myLocationPending;
 
     RxBus rxBus;
-
-    @Override
-    public boolean checkIsTablet() {
-        boolean isTablet = false;
-
-        try {
-            DisplayMetrics dm = new DisplayMetrics();
-            getWindowManager().getDefaultDisplay().getMetrics(dm);
-            // The diagonal comes from the physical width and height in inches. For example, 1080 x
-            // 1920 px at 420 dpi gives 2.57 x 4.57 in, which is about 5.24 in, so not a tablet.
-            // Any failure while measuring reports a phone.
-            double x = Math.pow(dm.widthPixels / dm.xdpi, 2);
-            double y = Math.pow(dm.heightPixels / dm.ydpi, 2);
-            Double screenInches = Math.sqrt(x + y);
-
-            // Screens of 6.5 inches diagonal or more count as tablets.
-            if(screenInches >= 6.5) {
-                isTablet = true;
-            }
-        } catch(Exception e) {
-
-        }
-        return isTablet;
-    }
 
     @Override
     public void sendBottomSheetChangedStateEvent() {

@@ -17,6 +17,7 @@ import com.raldevex.vdot.common.component.bottomsheet.BottomSheet;
 import com.raldevex.vdot.common.component.bottomsheet.TextToSpeechSheet;
 import com.raldevex.vdot.common.component.eventbus.RxBus;
 import com.raldevex.vdot.home.map.overlays.MapOverlay;
+import com.raldevex.vdot.home.sheets.MarkerDetailSheetHost;
 
 import java.util.List;
 
@@ -26,7 +27,7 @@ import rx.functions.Action0;
  * Contract the home screen implements; it extends the drawer view contract, so drawer operations
  * are available on the same object.
  */
-public interface HomeView extends BaseDrawerView {
+public interface HomeView extends BaseDrawerView, MarkerDetailSheetHost {
 
   void selectStartLocation();
 

@@ -1,5 +1,7 @@
 package com.raldevex.vdot.home;
 
+import static com.raldevex.vdot.testing.HomeMapJobsTesting.idleUntil;
+import static com.raldevex.vdot.testing.HomeMapJobsTesting.tapMarker;
 import static com.raldevex.vdot.testing.HomePlacesTesting.click;
 import static com.raldevex.vdot.testing.HomePlacesTesting.deviceAt;
 import static com.raldevex.vdot.testing.HomePlacesTesting.idle;
@@ -14,6 +16,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,12 +27,14 @@ import com.google.android.gms.maps.MapView;
 import com.raldevex.vdot.R;
 import com.raldevex.vdot.locations.navigate.NavigateActivity;
 import com.raldevex.vdot.locations.select.LocationSelectActivity;
+import com.raldevex.vdot.trafficcameras.TrafficCameraDetailActivity;
 import com.raldevex.vdot.testing.StandInServer;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** The location sheet: routes from the device's place, another start, a route opening navigation. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +94,17 @@ public class LocationDetailsTest {
         waitFor("the route's map", () -> String.valueOf(map[0]).matches(".*MapModel\\{[1-9]\\d* markers, 1 polylines, .*, 1 tile overlays}.*"));
         click(navigate.findViewById(R.id.waze_button));
         assertEquals("market://details?id=com.waze", lastStarted(navigate).getDataString());
+
+        // A road-work marker opens its sheet, which reads itself aloud and opens its nearest camera.
+        tapMarker(navigate, 38.42608, -78.88595); // rw-2 on I-81N, camera cam-3 nearby
+        waitFor("the road work sheet", () -> texts(navigate.findViewById(R.id.bottom_sheet)).contains("Left lane closed for bridge work"));
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        click(navigate.findViewById(R.id.tts_button));
+        assertEquals("Left lane closed Use caution in the work zone", shadowOf(tts).getLastSpokenText());
+        ImageView camera = navigate.findViewById(R.id.nearby_camera_image_view);
+        idleUntil("the camera image", () -> camera.getDrawable() != null); // Picasso answers on the clock
+        click(camera);
+        assertEquals(TrafficCameraDetailActivity.class.getName(), lastStarted(navigate).getComponent().getClassName());
     }
 
     @Test

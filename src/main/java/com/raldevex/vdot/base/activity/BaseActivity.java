@@ -2,6 +2,7 @@ package com.raldevex.vdot.base.activity;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -322,5 +323,31 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseActi
                 .addNegativeButton(android.R.string.ok)
                 .build()
                 .show(getSupportFragmentManager(), ERROR_DIALOG_TAG);
+    }
+
+    /**
+     * Used by the screens that show a marker detail sheet.
+     */
+    public boolean checkIsTablet() {
+        boolean isTablet = false;
+
+        try {
+            DisplayMetrics dm = new DisplayMetrics();
+            getWindowManager().getDefaultDisplay().getMetrics(dm);
+            // The diagonal comes from the physical width and height in inches. For example, 1080 x
+            // 1920 px at 420 dpi gives 2.57 x 4.57 in, which is about 5.24 in, so not a tablet.
+            // Any failure while measuring reports a phone.
+            double x = Math.pow(dm.widthPixels / dm.xdpi, 2);
+            double y = Math.pow(dm.heightPixels / dm.ydpi, 2);
+            Double screenInches = Math.sqrt(x + y);
+
+            // Screens of 6.5 inches diagonal or more count as tablets.
+            if(screenInches >= 6.5) {
+                isTablet = true;
+            }
+        } catch(Exception e) {
+
+        }
+        return isTablet;
     }
 }

@@ -24,7 +24,6 @@ import com.raldevex.vdot.R;
 import com.raldevex.vdot.common.component.bottomsheet.TextToSpeechSheet;
 import com.raldevex.vdot.common.component.eventbus.BottomSheetEvent;
 import com.raldevex.vdot.common.component.eventbus.RxBus;
-import com.raldevex.vdot.home.HomeView;
 import com.raldevex.vdot.home.map.layers.MapLayer;
 import com.raldevex.vdot.service.NearbyCamerasService;
 import com.squareup.picasso.Callback;
@@ -80,7 +79,7 @@ public class MarkerDetailSheet extends TextToSpeechSheet {
   private List<TrafficCamera> trafficCameras;
   private MapLayerMarker marker;
   private Picasso picasso;
-  private HomeView homeView;
+  private MarkerDetailSheetHost homeView;
   private MapLayer mapLayer;
   private boolean lookAheadEventTriggered;
   private RxBus bus;
@@ -94,7 +93,7 @@ public class MarkerDetailSheet extends TextToSpeechSheet {
 
   public MarkerDetailSheet(
       MapLayer mapLayer,
-      HomeView homeView,
+      MarkerDetailSheetHost homeView,
       Picasso picasso,
       MapLayerMarker marker,
       MarkerDetail markerDetail,

@@ -26,6 +26,8 @@ import com.raldevex.vdot.R;
 import com.raldevex.vdot.base.activity.BaseActivity;
 import com.raldevex.vdot.common.component.bottomsheet.BaseSheet;
 import com.raldevex.vdot.common.component.bottomsheet.BottomSheet;
+import com.raldevex.vdot.common.component.bottomsheet.TextToSpeechSheet;
+import com.raldevex.vdot.common.component.eventbus.RxBus;
 import com.raldevex.vdot.home.map.overlays.MapOverlay;
 import com.raldevex.vdot.home.map.transit.TransitLineScheduleDialog;
 import com.raldevex.vdot.trafficcameras.TrafficCameraDetailActivity;
@@ -54,6 +56,7 @@ public class NavigateActivity extends BaseActivity implements NavigateView {
     private Map<MapOverlay, TileOverlay> displayedMapOverlays;
     @BindView(R.id.map) MapView mapView;
     @BindView(R.id.bottom_sheet) BottomSheet bottomSheet;
+    private final RxBus rxBus = new RxBus();
 
     /**
      * The extras are read back in onCreate under the same keys.
@@ -176,6 +179,19 @@ public class NavigateActivity extends BaseActivity implements NavigateView {
     @Override public void handleUri(Uri uri) {
         startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
+
+    @Override public RxBus getRxBus() {
+        return rxBus;
+    }
+
+    @Override public BottomSheet getBottomSheet() {
+        return bottomSheet;
+    }
+
+    /**
+     * No spoken events queue here, and the sheet itself gives up the audio focus.
+     */
+    @Override public void notifyTextToSpeechComplete(TextToSpeechSheet sheet) {}
 
     @Override public void setBottomSheetHiddenAction(Action0 sheetHiddenAction) {
         bottomSheet.setSheetHiddenAction(sheetHiddenAction);

@@ -48,7 +48,6 @@ import com.raldevex.vdot.VdotApplication;
 import com.raldevex.vdot.base.mvp.BasePresenter;
 import com.raldevex.vdot.common.PreferencesManager;
 import com.raldevex.vdot.common.component.bottomsheet.BaseSheet;
-import com.raldevex.vdot.home.HomeView;
 import com.raldevex.vdot.home.map.layers.MapLayer;
 import com.raldevex.vdot.home.map.layers.MapLayerClusterItem;
 import com.raldevex.vdot.home.map.layers.MapLayerHandler;
@@ -115,7 +114,6 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
     private Route route;
     private List<TrafficCamera> trafficCameras;
     private Location destination;
-    private HomeView homeView;
     private Map<Integer,String> routeIdToNameMap = new HashMap<>();
     private boolean lookAheadEventTriggered = false;
 
@@ -418,7 +416,7 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
             MarkerDetailUseCase markerDetailUseCase = new MarkerDetailUseCase(markerDetailUseCaseContext, mapLayerMarker.id());
             subscriptions().add(markerDetailUseCase.execute((MarkerDetail markerDetail) -> {
                 setBottomSheet(new MarkerDetailSheet(mapLayerClusterItem.getMapLayer(),
-                        homeView,
+                        getView(),
                         picasso,
                         mapLayerMarker,
                         markerDetail,

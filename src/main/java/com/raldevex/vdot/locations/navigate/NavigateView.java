@@ -10,6 +10,7 @@ import com.raldevex.domain.transit.TransitStopDetailInfo;
 import com.raldevex.vdot.base.activity.BaseActivityView;
 import com.raldevex.vdot.common.component.bottomsheet.BaseSheet;
 import com.raldevex.vdot.home.map.overlays.MapOverlay;
+import com.raldevex.vdot.home.sheets.MarkerDetailSheetHost;
 
 import java.util.List;
 
@@ -18,7 +19,7 @@ import rx.functions.Action0;
 /**
  * Contract for the navigate screen; as a BaseActivityView it is implemented by an activity.
  */
-public interface NavigateView extends BaseActivityView
+public interface NavigateView extends BaseActivityView, MarkerDetailSheetHost
 {
     void setSheet(BaseSheet sheet);
 

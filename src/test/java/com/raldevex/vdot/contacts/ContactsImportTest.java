@@ -2,7 +2,7 @@ package com.raldevex.vdot.contacts;
 
 import static com.raldevex.vdot.testing.Issue11Screens.layout;
 import static com.raldevex.vdot.testing.Issue11Screens.tap;
-import static com.raldevex.vdot.testing.Issue11Screens.texts;
+import static com.raldevex.vdot.testing.HomeMapJobsTesting.texts;
 import static com.raldevex.vdot.testing.Issue11Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -29,7 +29,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.raldevex.domain.transit.TransitLiveDetail;
 import com.raldevex.vdot.R;
 import com.raldevex.vdot.home.map.transit.TransitLineScheduleDialog;
-import com.raldevex.vdot.testing.HomeMapJobsTesting.StandInServerAt;
+import com.raldevex.vdot.testing.StandInServer;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 public class HomeTransitTest {
 
     @ClassRule
-    public static final StandInServerAt server = new StandInServerAt("08:05");
+    public static final StandInServer server = new StandInServer("--clock", "08:05");
 
     @Test
     public void lineSwitchDrawsItsRouteStopsAndTrainsWhichOpenTheirSheets() {

@@ -26,19 +26,12 @@ import com.google.android.gms.maps.model.Marker;
 import com.raldevex.vdot.R;
 import com.raldevex.vdot.home.HomeActivity;
 
-import com.raldevex.data.util.ServerSetting;
-
-import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -52,42 +45,6 @@ import java.util.regex.Pattern;
 public final class HomeMapJobsTesting {
 
     private HomeMapJobsTesting() {
-    }
-
-    /**
-     * Like StandInServer, but the stand-in server answers as if the local time were the given
-     * HH:MM today (its --clock option), e.g. when trains are running.
-     */
-    public static class StandInServerAt extends ExternalResource {
-
-        private final String clock;
-        private Process process;
-
-        public StandInServerAt(String clock) {
-            this.clock = clock;
-        }
-
-        @Override
-        protected void before() throws Throwable {
-            process = new ProcessBuilder("python3", "stubs/server/server.py", "--port", "0", "--quiet", "--clock", clock)
-                    .directory(new File(System.getProperty("user.dir")))
-                    .redirectErrorStream(true)
-                    .start();
-            BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
-            for (String line; (line = out.readLine()) != null; ) {
-                if (line.startsWith("listening on ")) {
-                    System.setProperty(ServerSetting.PROPERTY, line.substring("listening on ".length()).trim());
-                    return;
-                }
-            }
-            throw new IllegalStateException("stand-in server did not start");
-        }
-
-        @Override
-        protected void after() {
-            System.clearProperty(ServerSetting.PROPERTY);
-            process.destroy();
-        }
     }
 
     /** Grants the location permission and sets the device's last known location. */

@@ -103,6 +103,7 @@ import com.raldevex.vdot.support.SupportActivity;
 import com.raldevex.vdot.trafficcameras.RoadListActivity;
 import com.raldevex.vdot.trafficcameras.TrafficCameraDetailActivity;
 import com.raldevex.vdot.traveltimes.TravelTimesActivity;
+import com.raldevex.vdot.twittermessages.TwitterMessagesListActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -660,6 +661,10 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView,
                     drawerLayout.closeDrawer(Gravity.START);
                     break;
                 }
+                case R.id.twitter_feeds:
+                    startActivity(new Intent(context, TwitterMessagesListActivity.class));
+                    drawerLayout.closeDrawer(Gravity.START);
+                    break;
                 case R.id.info_support:
                     startActivity(SupportActivity.getCallingIntent(context));
                     drawerLayout.closeDrawer(Gravity.START);

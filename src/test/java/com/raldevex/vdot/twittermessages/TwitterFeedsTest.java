@@ -1,5 +1,6 @@
 package com.raldevex.vdot.twittermessages;
 
+import static com.raldevex.vdot.testing.CamerasTravelTimesTesting.openFromDrawer;
 import static com.raldevex.vdot.testing.Issue11Screens.layout;
 import static com.raldevex.vdot.testing.Issue11Screens.tap;
 import static com.raldevex.vdot.testing.HomeMapJobsTesting.texts;
@@ -25,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -40,8 +40,7 @@ public class TwitterFeedsTest {
             "Northern Virginia", "Richmond", "Shenandoah Valley", "Southwest Virginia");
 
     private static TwitterMessagesListActivity startFeeds() {
-        TwitterMessagesListActivity feeds = Robolectric.buildActivity(TwitterMessagesListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TwitterMessagesListActivity.class)).setup().get();
+        TwitterMessagesListActivity feeds = openFromDrawer(R.id.twitter_feeds, TwitterMessagesListActivity.class);
         RecyclerView list = feeds.findViewById(R.id.twitterRecyclerView);
         waitUntil(() -> list.getAdapter().getItemCount() > 0);
         layout(feeds.getWindow().getDecorView());

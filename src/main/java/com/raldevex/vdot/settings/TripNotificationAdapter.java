@@ -29,6 +29,7 @@ class TripNotificationAdapter extends BaseRecyclerAdapter<TripNotification> {
   private final Subject<TripNotification, TripNotification> tripNotificationSelectedSubject;
   private final Action1<TripNotification> deleteAction;
   private RecyclerView recyclerView;
+  private ItemTouchHelper helper;
 
   TripNotificationAdapter(Subject<TripNotification, TripNotification> tripNotificationSelectedSubject,
       Action1<TripNotification> deleteAction) {
@@ -49,7 +50,7 @@ class TripNotificationAdapter extends BaseRecyclerAdapter<TripNotification> {
 
   /**
    * The recycler view is kept because onSwipe anchors its snackbar to it. The swipe-to-delete
-   * helper is attached on each attachment.
+   * helper is attached on each attachment and detached again when a new adapter replaces this one.
    */
   @Override
   public void onAttachedToRecyclerView(RecyclerView recyclerView) {
@@ -59,8 +60,13 @@ class TripNotificationAdapter extends BaseRecyclerAdapter<TripNotification> {
     Drawable deleteIcon = ContextCompat.getDrawable(context, R.drawable.ic_delete);
     int margin = (int) context.getResources().getDimension(R.dimen.default_margin);
     ItemTouchHelper.Callback callback = new ItemTouchCallback(backgroundColor, deleteIcon, margin, this::onSwipe);
-    ItemTouchHelper helper = new ItemTouchHelper(callback);
+    helper = new ItemTouchHelper(callback);
     helper.attachToRecyclerView(recyclerView);
+  }
+
+  @Override
+  public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+    helper.attachToRecyclerView(null);
   }
 
   private void insert(TripNotification tripNotification, int position) {

@@ -11,14 +11,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.Switch;
 
-import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -36,8 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -107,14 +107,18 @@ public class SettingsAndTripNotificationsTest {
         waitUntil(form::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
 
-        settings = startSettings();
-        RecyclerView list = settings.findViewById(R.id.settings_traffic_notification_recyclerview);
-        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        ActivityController<SettingsActivity> shown = Robolectric.buildActivity(SettingsActivity.class,
+                SettingsActivity.getCallingIntent(RuntimeEnvironment.getApplication())).setup();
+        settings = shown.get();
+        RecyclerView trips = settings.findViewById(R.id.settings_traffic_notification_recyclerview);
+        waitUntil(() -> trips.getAdapter().getItemCount() == 1);
         layout(settings.getWindow().getDecorView());
-        assertTrue(texts(list).toString(), texts(list).contains("Commute"));
+        assertTrue(texts(trips).toString(), texts(trips).contains("Commute"));
 
-        // A tap opens the filled form; the edit is saved under the same trip.
-        tap(list.getChildAt(0));
+        // A tap opens the filled form; the edit is saved under the same trip, and back on Settings
+        // (resumed again) the list shows it.
+        tap(trips.getChildAt(0));
+        shown.pause().stop();
         form = startForm(shadowOf(settings).getNextStartedActivity());
         assertEquals("Commute", ((EditText) form.findViewById(R.id.trip_notification_name)).getText().toString());
         assertTrue(((CheckBox) form.findViewById(R.id.arrival_checkbox)).isChecked());
@@ -122,12 +126,9 @@ public class SettingsAndTripNotificationsTest {
         tap(form.findViewById(R.id.save_action));
         TripNotificationDetailActivity edited = form;
         waitUntil(edited::isFinishing);
-
-        settings = startSettings();
-        RecyclerView trips = settings.findViewById(R.id.settings_traffic_notification_recyclerview);
-        waitUntil(() -> trips.getAdapter().getItemCount() == 1);
+        shown.restart().start().resume();
+        waitUntil(() -> texts(trips).contains("Morning commute"));
         layout(settings.getWindow().getDecorView());
-        assertTrue(texts(trips).toString(), texts(trips).contains("Morning commute"));
 
         // Swipe, undo: kept. Swipe again and let the snackbar go: deleted on the server.
         swipe(trips);
@@ -172,11 +173,18 @@ public class SettingsAndTripNotificationsTest {
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("LocationExtra", place));
     }
 
+    /** Swipes the first row left as a finger would, through the list's touch handling. */
     private static void swipe(RecyclerView list) {
-        ItemTouchHelper helper = (ItemTouchHelper) list.getItemDecorationAt(0);
-        ItemTouchHelper.Callback callback = ReflectionHelpers.getField(helper, "mCallback");
-        callback.onSwiped(list.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
-        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.getChildAt(0);
+        float y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, row.getWidth() - 1, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 10, MotionEvent.ACTION_MOVE,
+                    row.getWidth() * (1 - step / 10f), y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, 0, y, 0));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
     }
 
     private static CheckedTextView distanceToggle(Activity activity, String title) {

@@ -1114,15 +1114,13 @@ def h_textsearch(req):
     if not query:
         return google({"results": []}, "INVALID_REQUEST", "Missing the query parameter.")
     words = tokens(query)
+    # location with radius is a bias, as in Google's text search: nearer matches first, none dropped.
     center = parse_latlng(req.q("location"))
-    radius = parse_float(req.q("radius"))
     hits = []
     for p in W.places:
         if not place_matches(p, words):
             continue
         d = hav_km(center, [p["lng"], p["lat"]]) * 1000 if center else 0
-        if center and radius is not None and d > radius:
-            continue
         hits.append((d, p))
     hits.sort(key=lambda x: x[0])
     if not hits:

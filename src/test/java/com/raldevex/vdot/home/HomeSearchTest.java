@@ -38,13 +38,15 @@ public class HomeSearchTest {
     }
 
     @Test
-    public void submittingListsMatchingPlacesAndViewAllReopensThem() {
-        deviceAt(37.55, -77.45);
+    public void submittingListsMatchingPlacesNearerFirstAndViewAllReopensThem() {
+        deviceAt(38.03, -78.48); // Charlottesville: Monticello is near, the Science Museum is not
         notFirstVisit();
         HomeActivity home = startHomeAllowingLocation();
 
         home.placeSearch.setQuery("museum", true);
         waitFor("the list sheet", () -> texts(home.bottomSheet).contains("Science Museum of Virginia"));
+        String shown = texts(home.bottomSheet);
+        assertTrue(shown, shown.indexOf("Monticello") < shown.indexOf("Science Museum of Virginia"));
         assertTrue(home.viewAllLocationsTextView.isShown());
 
         home.bottomSheet.hide();

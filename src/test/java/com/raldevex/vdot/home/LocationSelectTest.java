@@ -16,11 +16,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.gms.maps.GoogleMap;
 import com.raldevex.vdot.R;
 import com.raldevex.vdot.common.component.placesearch.PlaceResultsDropDownComponent;
 import com.raldevex.vdot.common.component.placesearch.PlaceSearchComponent;
 import com.raldevex.vdot.locations.select.LocationSelectActivity;
+import com.raldevex.vdot.settings.SettingsActivity;
+import com.raldevex.vdot.testing.Issue11Screens;
 import com.raldevex.vdot.common.LocationType;
 import com.raldevex.vdot.testing.StandInServer;
 
@@ -29,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Picking a place on LocationSelectActivity: home is saved and shown by the home button; a start goes back to the caller. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +70,29 @@ public class LocationSelectTest {
         idle();
         assertEquals(37.5822, map[0].getCameraPosition().target.latitude, 0.01);
         assertEquals(-77.4996, map[0].getCameraPosition().target.longitude, 0.01);
+    }
+
+    @Test
+    public void aSearchSubmittedBeforeTheMapMovesListsThePlacesAndSavesThePickedOne() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                SettingsActivity.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get();
+        click(settings.findViewById(R.id.settings_item_home_location));
+        LocationSelectActivity select = Robolectric.buildActivity(LocationSelectActivity.class, lastStarted(settings)).setup().get();
+        idle();
+        ((PlaceSearchComponent) select.findViewById(R.id.place_search_view)).setQuery("airport", true);
+        RecyclerView list = select.findViewById(R.id.location_recyclerview);
+        waitFor("the matching places", () -> list.getAdapter().getItemCount() == 5);
+        Issue11Screens.layout(select.getWindow().getDecorView());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).startsWith("Richmond International Airport")) {
+                click(list.getChildAt(i));
+            }
+        }
+        click(select.findViewById(R.id.save_action));
+        assertTrue(select.isFinishing());
+        SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class,
+                SettingsActivity.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get();
+        assertTrue(texts(again.findViewById(R.id.settings_item_home_location)).contains("Richmond International Airport"));
     }
 
     @Test

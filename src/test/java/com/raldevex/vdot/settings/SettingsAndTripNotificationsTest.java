@@ -1,6 +1,7 @@
 package com.raldevex.vdot.settings;
 
 import static com.raldevex.vdot.testing.Issue11Screens.layout;
+import static com.raldevex.vdot.testing.Issue11Screens.swipe;
 import static com.raldevex.vdot.testing.Issue11Screens.tap;
 import static com.raldevex.vdot.testing.HomeMapJobsTesting.texts;
 import static com.raldevex.vdot.testing.Issue11Screens.waitUntil;
@@ -11,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CheckedTextView;
@@ -171,20 +170,6 @@ public class SettingsAndTripNotificationsTest {
         Location place = Location.builder().name(name).address(name + " address").googlePlaceId(null)
                 .latLng(LatLng.create(lat, lng)).build();
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("LocationExtra", place));
-    }
-
-    /** Swipes the first row left as a finger would, through the list's touch handling. */
-    private static void swipe(RecyclerView list) {
-        View row = list.getChildAt(0);
-        float y = row.getTop() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, row.getWidth() - 1, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 10, MotionEvent.ACTION_MOVE,
-                    row.getWidth() * (1 - step / 10f), y, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, 0, y, 0));
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
     }
 
     private static CheckedTextView distanceToggle(Activity activity, String title) {

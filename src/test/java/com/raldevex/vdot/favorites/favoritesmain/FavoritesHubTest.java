@@ -1,6 +1,7 @@
 package com.raldevex.vdot.favorites.favoritesmain;
 
 import static com.raldevex.vdot.testing.Issue11Screens.layout;
+import static com.raldevex.vdot.testing.Issue11Screens.swipe;
 import static com.raldevex.vdot.testing.Issue11Screens.tap;
 import static com.raldevex.vdot.testing.HomeMapJobsTesting.texts;
 import static com.raldevex.vdot.testing.Issue11Screens.waitUntil;
@@ -15,7 +16,6 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldevex.domain.common.LatLng;
@@ -42,7 +42,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -163,12 +162,5 @@ public class FavoritesHubTest {
         ((MapView) home.findViewById(R.id.map)).getMapAsync(map -> centre[0] = map.getCameraPosition().target.latitude);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(37.57, centre[0], 0.001);
-    }
-
-    private static void swipe(RecyclerView list) {
-        ItemTouchHelper helper = (ItemTouchHelper) list.getItemDecorationAt(0);
-        ItemTouchHelper.Callback callback = ReflectionHelpers.getField(helper, "mCallback");
-        callback.onSwiped(list.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

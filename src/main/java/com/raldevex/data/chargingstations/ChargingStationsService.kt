@@ -118,7 +118,7 @@ object ChargingStationsService {
                 var longitude = coordinates.last().asDouble
                 // Features without non-null charging types, charging details and name are skipped
                 // entirely.
-                if(!properties.get("charging_types").isJsonNull && !properties.get("charging_details").isJsonNull && properties.has("name") && !properties.get("name").isJsonNull)
+                if(properties.has("charging_types") && !properties.get("charging_types").isJsonNull && properties.has("charging_details") && !properties.get("charging_details").isJsonNull && properties.has("name") && !properties.get("name").isJsonNull)
                 {
                     var gson = Gson()
                     var charging_details = properties.get("charging_details").asJsonArray

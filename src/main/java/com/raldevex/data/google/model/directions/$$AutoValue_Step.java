@@ -87,7 +87,7 @@ abstract class $$AutoValue_Step extends Step {
     return polyline;
   }
 
-  @SerializedName("durationText")
+  @SerializedName("duration")
   @Override
   public TextValuePair duration() {
     return duration;

@@ -36,7 +36,12 @@ public abstract class Route implements Parcelable {
     }
 
     public static Builder builder(Route source) {
-        return new $$AutoValue_Route.Builder();
+        return builder()
+                .summary(source.summary())
+                .legs(source.legs())
+                .overviewPolyline(source.overviewPolyline())
+                .bounds(source.bounds())
+                .travelMode(source.travelMode());
     }
 
     public static TypeAdapter<Route> typeAdapter(Gson gson) {

@@ -34,6 +34,11 @@ class CallHandler<RESPONSE> {
           data.value = Resource.error(e.message + " | code "+e.response()?.code(), 0)
         }
         e.printStackTrace()
+      } catch(e: Exception){
+        withContext(Dispatchers.Main){
+          data.value = Resource.error(e.toString(), 0)
+        }
+        e.printStackTrace()
       }
     }
 
@@ -53,6 +58,11 @@ GlobalScope.launch {
   } catch(e: HttpException){
     withContext(Dispatchers.Main){
       data.value = Resource.error(e.message + " | code "+e.response()?.code(), 0)
+    }
+    e.printStackTrace()
+  } catch(e: Exception){
+    withContext(Dispatchers.Main){
+      data.value = Resource.error(e.toString(), 0)
     }
     e.printStackTrace()
   }

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Id may be null; geometry, properties and type are required and rejected with
+ * Id and geometry may be null; properties and type are required and rejected with
  * NullPointerException in both constructor and setters. The properties map is kept as given, so
  * later changes to it alter equals and hashCode.
  */
@@ -23,7 +23,6 @@ abstract class $AutoValue_MapLayerData extends MapLayerData {
       Map<String, Object> properties,
       String type) {
     this.id = id;
-    Objects.requireNonNull(geometry, "Null geometry");
     this.geometry = geometry;
     Objects.requireNonNull(properties, "Null properties");
     this.properties = properties;
@@ -65,7 +64,7 @@ abstract class $AutoValue_MapLayerData extends MapLayerData {
     if (o instanceof MapLayerData) {
       MapLayerData that = (MapLayerData) o;
       return ((this.id == null) ? (that.id() == null) : this.id.equals(that.id()))
-          && this.geometry.equals(that.geometry())
+          && ((this.geometry == null) ? (that.geometry() == null) : this.geometry.equals(that.geometry()))
           && this.properties.equals(that.properties())
           && this.type.equals(that.type());
     }
@@ -75,12 +74,12 @@ abstract class $AutoValue_MapLayerData extends MapLayerData {
   @Override
   public int hashCode() {
     // Fields fold in declaration order, each step multiplying by 1000003 then XORing that field's
-    // hash; a null id contributes 0.
+    // hash; a null id or geometry contributes 0.
     int h = 1;
     h *= 1000003;
     h ^= (id == null) ? 0 : id.hashCode();
     h *= 1000003;
-    h ^= geometry.hashCode();
+    h ^= (geometry == null) ? 0 : geometry.hashCode();
     h *= 1000003;
     h ^= properties.hashCode();
     h *= 1000003;
@@ -105,7 +104,6 @@ abstract class $AutoValue_MapLayerData extends MapLayerData {
 
     @Override
     public MapLayerData.Builder geometry(Point geometry) {
-      Objects.requireNonNull(geometry, "Null geometry");
       this.geometry = geometry;
       return this;
     }
@@ -127,11 +125,8 @@ abstract class $AutoValue_MapLayerData extends MapLayerData {
     @Override
     public MapLayerData build() {
       // Collects every unset required field before throwing, e.g. setting only id gives "Missing
-      // required properties: geometry properties type".
+      // required properties: properties type".
       String missing = "";
-      if (geometry == null) {
-        missing += " geometry";
-      }
       if (properties == null) {
         missing += " properties";
       }

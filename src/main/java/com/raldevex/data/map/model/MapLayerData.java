@@ -18,6 +18,7 @@ public abstract class MapLayerData {
      */
     private static final String DEFAULT_TYPE_VALUE = "Feature";
 
+    @Nullable
     public abstract Point geometry();
 
     public abstract String id();

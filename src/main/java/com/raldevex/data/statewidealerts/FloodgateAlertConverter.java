@@ -17,7 +17,7 @@ class FloodgateAlertConverter {
         }
 
         // Newlines and tabs are removed so the link is one unbroken string.
-        String link = rssItem.link()
+        String link = rssItem.link() == null ? null : rssItem.link()
                 .replace("\n", "")
                 .replace("\t", "");
 

@@ -52,7 +52,7 @@ class JsonStringSource implements Source {
             throw new IOException("instance method 'long JavaStringSource.read(Buffer, long)'" +
                     " invoked on a JavaStringSource that is closed.");
         }
-        long bytesWritten = 0;
+        long bytesWritten = -1;
         if (byteArrayPosition < jsonByteArray.length) {
             // Capping at the remaining length keeps byteCount within int range for the cast below.
             byteCount = Math.min((jsonByteArray.length - byteArrayPosition), byteCount);

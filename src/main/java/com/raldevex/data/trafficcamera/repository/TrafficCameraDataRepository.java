@@ -61,7 +61,7 @@ public class TrafficCameraDataRepository implements TrafficCameraRepository {
         // store.
         if (defaultPersister == null) {
             trafficCameraStore = RealStoreBuilder.builder()
-                    .fetcher(this::fetchTrafficCamerasWithoutPersister)
+                    .fetcher(this::fetchTrafficCameraDatasWithoutPersister)
                     .memoryPolicy(MemoryPolicy.builder()
                             .setExpireAfter(shortCacheTime).setExpireAfterTimeUnit(TimeUnit.SECONDS)
                             .build())
@@ -77,6 +77,17 @@ public class TrafficCameraDataRepository implements TrafficCameraRepository {
                             .build())
                     .open();
         }
+    }
+
+    private Observable<TrafficCameraData[]> fetchTrafficCameraDatasWithoutPersister(BarCode barCode) {
+        return fetchTrafficCamerasWithoutPersister(barCode)
+                .map(jsonStrings -> {
+                    TrafficCameraData[] trafficCameraDatas = new TrafficCameraData[jsonStrings.size()];
+                    for (int i = 0; i < jsonStrings.size(); i++) {
+                        trafficCameraDatas[i] = gson.fromJson(jsonStrings.get(i), TrafficCameraData.class);
+                    }
+                    return trafficCameraDatas;
+                });
     }
 
     private Observable<BufferedSource> fetchTrafficCameras(BarCode barCode) {

@@ -83,7 +83,7 @@ public class TripNotificationsDataRepository implements TripNotificationsReposit
     Timber.d("setTripNotification() called with: tripNotification = [%s]", tripNotification);
     // This builds the same locations JSON as the request below, only for the log line.
     Timber.d("locations string = [%s]", gson.toJson(
-            TripLocationList.builder().locations(tripNotification.locations())));
+            TripLocationList.builder().locations(tripNotification.locations()).build()));
     // Clearing happens when this method is called, not when the returned Observable is subscribed
     // or completes. A read made before the server applies the write can cache the old list again.
     tripResponseStore.clear();
@@ -105,7 +105,7 @@ public class TripNotificationsDataRepository implements TripNotificationsReposit
         tripNotification.schedule() == null ? null : tripNotification.schedule().tripTime(),
         tripNotification.schedule() == null ? null : tripNotification.schedule().tripTimeIsArrivalTime(),
         gson.toJson(
-            TripLocationList.builder().locations(tripNotification.locations())))
+            TripLocationList.builder().locations(tripNotification.locations()).build()))
         .compose(transformerManager.applyMainSchedulers())
         .compose(transformerManager.applyTripNotificationsApiResponseTransformer())
         .map(TripNotificationResponse::tripNotifications);
@@ -134,7 +134,7 @@ public class TripNotificationsDataRepository implements TripNotificationsReposit
         tripNotification.schedule() == null ? null : tripNotification.schedule().tripTime(),
         tripNotification.schedule() == null ? null : tripNotification.schedule().tripTimeIsArrivalTime(),
         gson.toJson(
-            TripLocationList.builder().locations(tripNotification.locations()))
+            TripLocationList.builder().locations(tripNotification.locations()).build())
     )
         .compose(transformerManager.applyMainSchedulers())
         .compose(transformerManager.applyTripNotificationsApiResponseTransformer());

@@ -81,7 +81,7 @@ object WeatherService {
 
                     // The entry's key under "location" becomes location_name.
                     tortatorWxCurrent.location_name = location
-                    tortatorWxCurrentList = tortatorWxCurrentList + tortatorWxCurrent
+                    synchronized(this) { tortatorWxCurrentList = tortatorWxCurrentList + tortatorWxCurrent }
 
                 } catch (e: Exception) {
                     System.out.print(e)

@@ -47,6 +47,9 @@ public class BikeShareMarkerUseCase extends UseCase {
       for (BikeShareStation station : stationList) {
         // Stations are matched to statuses by id, so the order of the status list does not matter.
         BikeShareStationStatus status = statusIdMap.get(station.id());
+        if (status == null) {
+          continue;
+        }
         LatLng latLng = station.latLng();
         bikeShareMarkers.add(BikeShareMarker.builder()
             .id(station.id())

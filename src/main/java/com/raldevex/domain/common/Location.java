@@ -25,7 +25,11 @@ public abstract class Location implements Parcelable {
   }
 
   public Builder toBuilder() {
-    return new $$AutoValue_Location.Builder();
+    return builder()
+        .name(name())
+        .address(address())
+        .googlePlaceId(googlePlaceId())
+        .latLng(latLng());
   }
 
   /**

@@ -95,9 +95,7 @@ public class LookAheadServiceUseCase extends UseCase {
 
         // The match is a case-sensitive substring test, so "Express Lanes" counts and "express"
         // does not.
-        if (lookAhead.name() != null && (lookAhead.name().contains("Express") || lookAhead.name().contains("HOV"))) {
-            isExpressWay = true;
-        }
+        isExpressWay = lookAhead.name() != null && (lookAhead.name().contains("Express") || lookAhead.name().contains("HOV"));
 
         // ref is preferred. Both are split on ";" into the route names used for matching markers.
         if (lookAhead.ref() != null && !lookAhead.ref().isEmpty()) {
@@ -249,7 +247,7 @@ public class LookAheadServiceUseCase extends UseCase {
                     && delta < 90) {
                 // add to the list
                 filteredMarkers.add(new LookAheadEvent(mapLayer, marker));
-            } else if (delta < 90) {
+            } else if (mapLayer.compareTo("VSL") != 0 && delta < 90) {
                 filteredMarkers.add(new LookAheadEvent(mapLayer, marker));
             }
         }

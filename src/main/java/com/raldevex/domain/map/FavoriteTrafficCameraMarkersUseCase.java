@@ -2,6 +2,7 @@ package com.raldevex.domain.map;
 
 import com.raldevex.domain.interactor.UseCase;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
@@ -21,6 +22,7 @@ public class FavoriteTrafficCameraMarkersUseCase extends UseCase {
     @Inject
     public FavoriteTrafficCameraMarkersUseCase(MapLayerRepository mapLayerRepository) {
         this.mapLayerRepository = mapLayerRepository;
+        this.favoriteCameraIds = Collections.emptySet();
     }
 
     /**

@@ -86,12 +86,12 @@ public abstract class TrafficCamera implements MapLayerMarker, Parcelable{
     public String descriptionMinusRoadName() {
         String returnDescription = description();
         // Only the first slash counts. Any later slashes stay in the result.
-        int indexOfSlash = returnDescription.indexOf('/');
+        int indexOfSlash = returnDescription == null ? -1 : returnDescription.indexOf('/');
 
         if(indexOfSlash != -1) {
             // The text before the slash, slash included, must contain the route. Otherwise the
             // description is returned unchanged.
-            if(returnDescription.substring(0, indexOfSlash + 1).contains(route())) {
+            if(route() != null && returnDescription.substring(0, indexOfSlash + 1).contains(route())) {
                 returnDescription = returnDescription.substring(indexOfSlash + 1, returnDescription.length()).trim();
             }
         }

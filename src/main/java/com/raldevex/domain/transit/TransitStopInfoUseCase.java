@@ -48,7 +48,7 @@ public class TransitStopInfoUseCase extends UseCase {
             // which sets the output order.
             List<String> routeDirections = new ArrayList<>();
             for (TransitSchedule schedule : t) {
-                Log.d("UC Trip Id: %s", schedule.tripId());
+                Log.d("TransitStopInfoUseCase", String.format("UC Trip Id: %s", schedule.tripId()));
                 TransitLine transitLine = transitLineSparseArray.get(schedule.routeId());
                 // Schedules whose route has no line are skipped here and in the loop below.
                 if(transitLine != null) {

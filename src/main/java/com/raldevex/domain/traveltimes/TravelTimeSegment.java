@@ -1,7 +1,9 @@
 package com.raldevex.domain.traveltimes;
 
+import com.google.auto.value.AutoValue;
 import com.raldevex.domain.common.LatLng;
 
+@AutoValue
 public abstract class TravelTimeSegment {
 
     public abstract String route();
@@ -34,6 +36,7 @@ public abstract class TravelTimeSegment {
      * Every property must be set before build(). Reference setters throw NullPointerException on
      * null, and build() throws IllegalStateException naming each unset property.
      */
+    @AutoValue.Builder
     public abstract static class Builder {
         public abstract Builder route(String value);
         public abstract Builder origin(String value);

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * Value class holding one string, result, with a Gson adapter that uses "result" as both field and
- * JSON key.
+ * Value class holding one string, result, with a Gson adapter that names its JSON key for "result"
+ * using Gson's field naming strategy.
  */
 final class AutoValue_BasicTripNotificationResponse extends $AutoValue_BasicTripNotificationResponse {
 
@@ -48,7 +48,7 @@ final class AutoValue_BasicTripNotificationResponse extends $AutoValue_BasicTrip
         return;
       }
       jsonWriter.beginObject();
-      jsonWriter.name("result");
+      jsonWriter.name(realFieldNames.get("result"));
       if (object.result() == null) {
         jsonWriter.nullValue();
       } else {
@@ -77,7 +77,7 @@ final class AutoValue_BasicTripNotificationResponse extends $AutoValue_BasicTrip
           jsonReader.nextNull();
           continue;
         }
-        switch (_name) {
+        switch (realFieldNames.get("result").equals(_name) ? "result" : "") {
         case "result": {
             TypeAdapter<String> stringAdapter = this.stringAdapter;
             if (stringAdapter == null) {

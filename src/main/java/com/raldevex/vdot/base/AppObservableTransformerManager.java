@@ -406,8 +406,8 @@ public class AppObservableTransformerManager implements ObservableTransformerMan
 
     // An error body that is not valid JSON is treated as an empty result rather than an error.
     private boolean CheckIfMalformed(String message) {
-        // Case-sensitive substring test on the exception text. message must be non-null.
-        if(message.contains("malformed JSON"))
+        // Case-sensitive substring test on the exception text. A null message is not malformed.
+        if(message != null && message.contains("malformed JSON"))
             return true;
         else
             return false;

@@ -112,7 +112,7 @@ public class PreferencesManager {
    */
   public void removeFavoriteLocation(Location location){
     List<Location> locations = getUserFavoriteLocations();
-    for (int i = 0; i < locations.size(); i++) {
+    for (int i = locations.size() - 1; i >= 0; i--) {
       // Entries are matched by googlePlaceId, not by equals as in addUsersFavoriteLocation.
       if (locations.get(i).googlePlaceId().equals(location.googlePlaceId())){
         locations.remove(i);

@@ -68,11 +68,13 @@ public abstract class BaseSettingsItemComponent extends LinearLayout {
     public void setSubText(String subText) {
         this.subText = subText;
 
-        // A null or empty value leaves the sub-text view as it was, and visibility is only ever
-        // set to visible.
+        // A null or empty value clears and hides the sub-text view; otherwise it is shown.
         if(subText != null && !subText.isEmpty()) {
             this.subTextView.setText(this.subText);
             this.subTextView.setVisibility(View.VISIBLE);
+        } else {
+            this.subTextView.setText("");
+            this.subTextView.setVisibility(View.GONE);
         }
     }
 

@@ -148,6 +148,7 @@ public class TextToSpeechSingleton {
                         if (playbackDelayed || resumeOnFocusGain) {
                             synchronized(focusLock) {
                                 playbackNowAuthorized = true;
+                                playbackDelayed = false;
                             }
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 textToSpeech.speak(ttsString, TextToSpeech.QUEUE_FLUSH, null, utteranceId);

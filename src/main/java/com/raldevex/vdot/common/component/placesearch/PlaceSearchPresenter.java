@@ -29,6 +29,7 @@ public class PlaceSearchPresenter extends BasePresenter<PlaceSearchView> {
 
 	private String TAG = "PlaceSearchPresenter";
 	private List<PendingResult> pendingResults = new ArrayList<>();
+	private int latestRequestId = 0;
 
 	@Inject
 	public PlaceSearchPresenter(VdotApplication vdotApplication) {
@@ -43,6 +44,7 @@ public class PlaceSearchPresenter extends BasePresenter<PlaceSearchView> {
 	}
 
 	public void clearPendingResults() {
+		latestRequestId++;
 		for (PendingResult pendingResult : pendingResults) {
 			pendingResult.cancel();
 		}
@@ -69,9 +71,13 @@ public class PlaceSearchPresenter extends BasePresenter<PlaceSearchView> {
 							.setQuery(query)
 							.build();
 
-			// Predictions arrive asynchronously, and the whole list is sent to the view in the
-			// order the response gave.
+			// Predictions arrive asynchronously, and only the latest request's whole list is sent
+			// to the view in the order the response gave.
+			final int requestId = ++latestRequestId;
 			placesClient.findAutocompletePredictions(request).addOnSuccessListener((response) -> {
+				if (requestId != latestRequestId) {
+					return;
+				}
 				List<AutocompletePrediction> autocompletePredictions = new ArrayList<>();
 				for (AutocompletePrediction prediction : response.getAutocompletePredictions()) {
 					Log.i(TAG, prediction.getPlaceId());

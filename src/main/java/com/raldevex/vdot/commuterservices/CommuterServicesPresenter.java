@@ -21,14 +21,17 @@ public class CommuterServicesPresenter extends BasePresenter<CommuterServicesVie
     }
 
     /**
-     * The progress bar is shown before the call. Only the third callback hides it; handleError is
-     * passed separately.
+     * The progress bar is shown before the call. The third callback hides it on completion; the
+     * error callback hides it before calling handleError.
      */
     void requestCommuterServices(double lat, double lon) {
         getView().showProgress();
         subscriptions().add(commuterServicesUseCase.params(lat, lon)
                 .execute((List<CommuterService> commuterServices) -> getView().setCommuterServices(commuterServices),
-                this::handleError,
+                throwable -> {
+                    getView().hideProgress();
+                    handleError(throwable);
+                },
                 getView()::hideProgress));
     }
 }

@@ -104,19 +104,21 @@ public class ContactsPresenter extends BasePresenter<ContactsView> {
                         .subscribe(contacts -> {
                             Timber.d("Import All Contacts: %s", contacts);
                             getView().displayImportedContactsDialog(contacts.size(), totalContacts[0]);
-                        }));
+                        },
+                        (t) -> Timber.d(t, "Import All Contacts Failed")));
     }
 
     void importSelectedContacts() {
         // The total is the number checked at click time, including contacts that have no address.
         final int totalContacts = selectedContacts.size();
         subscriptions().add(
-                Observable.just(selectedContacts)
+                Observable.just(new ArrayList<>(selectedContacts))
                         .flatMapIterable(contacts -> contacts)
                         .filter((contact) -> !Strings.isNullOrEmpty(contact.address()))
                         .map(this::addContactLocationToPrefs)
                         .filter((contact) -> contact != null)
                         .toList()
+                        .compose(Transformers.applySchedulers())
                         .subscribe(contacts -> {
                             Timber.d("Import Selected Contacts: %s", contacts);
                             getView().displayImportedContactsDialog(contacts.size(), totalContacts);

@@ -25,8 +25,6 @@ public class EmergencyAlertDialog extends BaseDialogFragment {
     @BindView(R.id.weblink_action)
     Button webLinkAction;
 
-    private FloodgateAlert floodgateAlert;
-
     public EmergencyAlertDialog() {
         //required default constructor
     }
@@ -37,7 +35,10 @@ public class EmergencyAlertDialog extends BaseDialogFragment {
      */
     public static EmergencyAlertDialog newInstance(FloodgateAlert floodgateAlert) {
         EmergencyAlertDialog emergencyAlertDialog = new EmergencyAlertDialog();
-        emergencyAlertDialog.floodgateAlert = floodgateAlert;
+        Bundle args = new Bundle();
+        args.putString("title", floodgateAlert.title());
+        args.putString("link", floodgateAlert.link());
+        emergencyAlertDialog.setArguments(args);
         return emergencyAlertDialog;
     }
 
@@ -51,10 +52,11 @@ public class EmergencyAlertDialog extends BaseDialogFragment {
         super.onActivityCreated(savedInstanceState);
         getInjector().inject(this);
         // Removes every '>' from the title before display. A null title throws here.
-        final String alertTitle = floodgateAlert.title().replaceAll(">","");
+        final Bundle args = getArguments();
+        final String alertTitle = args.getString("title").replaceAll(">","");
         name1.setText(alertTitle);
         cancelAction.setText(R.string.cancel);
-        webLinkAction.setOnClickListener(v -> onShowWebLink(floodgateAlert.link()));
+        webLinkAction.setOnClickListener(v -> onShowWebLink(args.getString("link")));
         cancelAction.setOnClickListener(v -> dismiss());
     }
 

@@ -138,6 +138,7 @@ public class FloodgateNotificationManager extends BroadcastReceiver {
                     .setContentText(description)
                     .setContentInfo("Emergency Alert")
                     .setContentIntent(pendingTapIntent)
+                    .setDeleteIntent(pendingDismissalIntent)
                     .addAction(openNotificationAction)
                     .setAutoCancel(true)
                     .setOngoing(true);

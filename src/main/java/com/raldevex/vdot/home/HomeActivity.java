@@ -804,9 +804,17 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView,
         LatLngBounds.Builder bounds = new LatLngBounds.Builder();
 
         // Display all locations on the screen.
+        boolean anyIncluded = false;
         for (com.raldevex.domain.common.Location location : locations) {
             mapLocation(location);
+            if (location.latLng() == null) {
+                continue;
+            }
             bounds.include(new LatLng(location.latLng().lat(), location.latLng().lng()));
+            anyIncluded = true;
+        }
+        if (!anyIncluded) {
+            return;
         }
 
         // Animate camera to these locations since it's a result of a user action.
@@ -1027,6 +1035,10 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView,
             mapView.onDestroy();
         }
 
+        if (locationManager != null) {
+            locationManager.removeUpdates(locationListenerGPS);
+        }
+
         if (locationBroadcastReceiver != null) {
             unregisterReceiver(locationBroadcastReceiver);
         }
@@ -1146,7 +1158,7 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView,
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             DrawableCompat.setTint(favoritesButton.getDrawable(), ContextCompat.getColor(this, buttonState.colorRes));
         } else {
-            favoritesButton.getDrawable().mutate().setColorFilter(buttonState.colorRes, PorterDuff.Mode.SRC_IN);
+            favoritesButton.getDrawable().mutate().setColorFilter(ContextCompat.getColor(this, buttonState.colorRes), PorterDuff.Mode.SRC_IN);
         }
     }
 
@@ -1492,7 +1504,9 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView,
         }
         // The camera moves to the requested point whether or not permission is held. The block
         // above only adds the current location and blue dot when it is.
-        map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), zoom));
+        if (map != null) {
+            map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), zoom));
+        }
     }
 
     /**
@@ -1528,7 +1542,7 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView,
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             DrawableCompat.setTint(homeButton.getDrawable(), ContextCompat.getColor(this, buttonState.colorRes));
         } else {
-            homeButton.getDrawable().mutate().setColorFilter(buttonState.colorRes, PorterDuff.Mode.SRC_IN);
+            homeButton.getDrawable().mutate().setColorFilter(ContextCompat.getColor(this, buttonState.colorRes), PorterDuff.Mode.SRC_IN);
         }
     }
 
@@ -1537,7 +1551,7 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView,
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             DrawableCompat.setTint(workButton.getDrawable(), ContextCompat.getColor(this, buttonState.colorRes));
         } else {
-            workButton.getDrawable().mutate().setColorFilter(buttonState.colorRes, PorterDuff.Mode.SRC_IN);
+            workButton.getDrawable().mutate().setColorFilter(ContextCompat.getColor(this, buttonState.colorRes), PorterDuff.Mode.SRC_IN);
         }
     }
 

@@ -919,7 +919,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
         if (enabled) {
             preferences.addEnabledMapLayer(getResources().getString(mapLayer.getNameRes()));
         } else {
-            preferences.removeEnabledMapOverlay(getResources().getString(mapLayer.getNameRes()));
+            preferences.removeEnabledMapLayer(getResources().getString(mapLayer.getNameRes()));
         }
 
         updateMapLayerPins(mapLayer, enabled, true);
@@ -1692,9 +1692,9 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
         List<MapLayer> realMapLayers = MapLayer.getMapLayers();
 
         // Remove map layer from preferences if the map layer enum no longer exists.
-        for (MapLayer mapLayer : mapLayers) {
+        for (MapLayer mapLayer : new ArrayList<>(mapLayers)) {
             if (!realMapLayers.contains(mapLayer)) {
-                preferences.removeEnabledMapLayer(mapLayer.toString());
+                preferences.removeEnabledMapLayer(String.valueOf(mapLayer));
                 mapLayers.remove(mapLayer);
             }
         }
@@ -1752,9 +1752,9 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
         List<RwisLayer> realRwisLayers = RwisLayer.getRwisLayers();
 
         // Remove map layer from preferences if the rwis layer enum no longer exists.
-        for (RwisLayer rwisLayer : rwisLayers) {
+        for (RwisLayer rwisLayer : new ArrayList<>(rwisLayers)) {
             if (!realRwisLayers.contains(rwisLayer)) {
-                preferences.removeEnabledRwisLayer(rwisLayer.toString());
+                preferences.removeEnabledRwisLayer(String.valueOf(rwisLayer));
                 rwisLayers.remove(rwisLayer);
             }
         }
@@ -1785,9 +1785,9 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
         List<ChargingStationsLayer> realChargingStationsLayers = ChargingStationsLayer.getChargingStationsLayer();
 
         // Remove Charging stations layer from preferences if the charging stations layer enum no longer exists.
-        for (ChargingStationsLayer chargingStations : chargingStationsLayer) {
+        for (ChargingStationsLayer chargingStations : new ArrayList<>(chargingStationsLayer)) {
             if (!realChargingStationsLayers.contains(chargingStations)) {
-                preferences.removeEnabledChargingStationsLayer(chargingStations.toString());
+                preferences.removeEnabledChargingStationsLayer(String.valueOf(chargingStations));
                 chargingStationsLayer.remove(chargingStations);
             }
         }

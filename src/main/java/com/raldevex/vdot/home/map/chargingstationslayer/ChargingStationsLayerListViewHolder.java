@@ -45,6 +45,8 @@ public class ChargingStationsLayerListViewHolder extends SortableViewHolder<Char
 
   private CompositeSubscription subscriptions;
 
+  private boolean hasLayerSwitch;
+
   ChargingStationsLayerListViewHolder(View itemView, Subject<Pair<ChargingStationsLayer, Boolean>, Pair<ChargingStationsLayer, Boolean>> chargingStationsLayerHandlerSubject,
                                       Observable<Boolean> mapDrawerEditObservable,
                                       FragmentManager fragmentManager) {
@@ -64,14 +66,17 @@ public class ChargingStationsLayerListViewHolder extends SortableViewHolder<Char
     chargingStationsLegendButton.setBackgroundResource(element.getIconRes());
     // The combined-connector row is recognized by its name resource. It keeps the legend image and
     // has no switch; every other row gets a switch and hides the image.
-    if (element.getNameRes() != R.string.ev_multiple_connectors_label) {
+    hasLayerSwitch = element.getNameRes() != R.string.ev_multiple_connectors_label;
+    if (hasLayerSwitch) {
       legendImageView.setVisibility(View.GONE);
+      chargingStationsLayerSwitch.setOnCheckedChangeListener(null);
       chargingStationsLayerSwitch.setChecked(element.getChargingStationsLayerEnabled());
       // Each toggle emits (layer, checked) to the shared subject; the layer's enabled flag is not
       // changed here.
       chargingStationsLayerSwitch.setOnCheckedChangeListener((compoundButton, checked) ->
           chargingStationsLayerHandlerSubject.onNext(new Pair<>(element, checked)));
     } else {
+      legendImageView.setVisibility(View.VISIBLE);
       chargingStationsLayerSwitch.setVisibility(View.GONE);
     }
     // Triggers show/hide of a switch control in list view when map Drawer is edited
@@ -82,17 +87,17 @@ public class ChargingStationsLayerListViewHolder extends SortableViewHolder<Char
    * Edit mode swaps the switch for the drag handle; dragHandle belongs to the base holder.
    */
   private void setEditMode(Boolean editMode) {
-    chargingStationsLayerSwitch.setVisibility(editMode ? View.GONE : View.VISIBLE);
+    chargingStationsLayerSwitch.setVisibility(editMode || !hasLayerSwitch ? View.GONE : View.VISIBLE);
     dragHandle.setVisibility(editMode ? View.VISIBLE : View.GONE);
   }
 
   /**
    * Acts only when something is subscribed and not already released. After this, the composite
-   * unsubscribes anything added to it.
+   * still accepts new subscriptions.
    */
   void unsubscribe() {
     if (subscriptions.hasSubscriptions() && !subscriptions.isUnsubscribed()) {
-      subscriptions.unsubscribe();
+      subscriptions.clear();
     }
   }
 

@@ -408,7 +408,7 @@ public class MapLayerHandler implements GoogleMap.OnCameraIdleListener, GoogleMa
     public Polyline removePolyline(Object tag) {
         Polyline polyline = null;
         if (polylineMap.containsKey(tag)) {
-            polyline = polylineMap.get(tag);
+            polyline = polylineMap.remove(tag);
             if (polyline != null) {
                 polyline.remove();
             }
@@ -445,7 +445,7 @@ public class MapLayerHandler implements GoogleMap.OnCameraIdleListener, GoogleMa
         Marker marker = null;
 
         if (markerMap.containsKey(tag)) {
-            marker = markerMap.get(tag);
+            marker = markerMap.remove(tag);
             if (marker != null) {
                 // The tag is cleared before removal so the Marker no longer holds the Location.
                 marker.setTag(null);

@@ -53,6 +53,7 @@ class MapLayerListViewHolder extends SortableViewHolder<MapLayer> {
         // button appears.
         name.setText(itemView.getResources().getString(mapLayer.getNameRes()));
         icon.setImageResource(mapLayer.getIconRes());
+        toggle.setOnCheckedChangeListener(null);
         toggle.setChecked(mapLayer.getMapLayerEnabled());
         // The pair holds the layer bound in this call and the switch's new checked state.
         toggle.setOnCheckedChangeListener((b, c) -> mapLayerHandlerSubject.onNext(new Pair<>(mapLayer, c)));
@@ -67,6 +68,7 @@ class MapLayerListViewHolder extends SortableViewHolder<MapLayer> {
         } else {
             // INVISIBLE rather than GONE, so the button still takes up its space in the row.
             infoButton.setVisibility(View.INVISIBLE);
+            padding.setVisibility(View.GONE);
         }
     }
 
@@ -82,7 +84,7 @@ class MapLayerListViewHolder extends SortableViewHolder<MapLayer> {
     void unsubscribe() {
         // Skips the call when nothing was added or the set is already unsubscribed.
         if (subscriptions.hasSubscriptions() && !subscriptions.isUnsubscribed()) {
-            subscriptions.unsubscribe();
+            subscriptions.clear();
         }
     }
 

@@ -32,11 +32,15 @@ public class OverlaysLegendDialog extends BaseDialogFragment implements Overlays
 
     private OverlaysLegendAdapter overlaysLegendAdapter;
     private Boolean roadConditionsOnly;
+    private static final String ARG_ROAD_CONDITIONS_ONLY = "roadConditionsOnly";
 
     public static OverlaysLegendDialog newInstance(Boolean roadConditionsOnly) {
         OverlaysLegendDialog overlaysLegendDialog = new OverlaysLegendDialog();
-        // Kept in a field; nothing here writes it to the fragment arguments.
+        // Kept in a field and in the fragment arguments so it survives recreation.
         overlaysLegendDialog.roadConditionsOnly = roadConditionsOnly;
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_ROAD_CONDITIONS_ONLY, roadConditionsOnly);
+        overlaysLegendDialog.setArguments(args);
         return overlaysLegendDialog;
     }
 
@@ -53,6 +57,9 @@ public class OverlaysLegendDialog extends BaseDialogFragment implements Overlays
         // setOverlaysLegendItems synchronously, and that method uses the adapter.
         recyclerView.setAdapter(overlaysLegendAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        if (getArguments() != null) {
+            roadConditionsOnly = (Boolean) getArguments().getSerializable(ARG_ROAD_CONDITIONS_ONLY);
+        }
         // Unboxing: newInstance must have been given a non-null flag.
         if (roadConditionsOnly) {
             name1.setText(R.string.road_conditions_help_title);

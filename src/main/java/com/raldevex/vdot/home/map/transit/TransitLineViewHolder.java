@@ -64,6 +64,7 @@ class TransitLineViewHolder extends SortableViewHolder<TransitLine> {
     name.setText(data.routeName());
     icon.setImageDrawable(transitType == TransitType.TRAIN ? vreIconDrawable : prtcIconDrawable);
     // The switch starts from the saved preference, keyed by route name and transit type.
+    toggle.setOnCheckedChangeListener(null);
     toggle.setChecked(preferencesManager.isTransitLineEnabled(data.routeName(), transitType));
     toggle.setOnCheckedChangeListener((buttonView, isChecked) -> {
 
@@ -83,8 +84,9 @@ class TransitLineViewHolder extends SortableViewHolder<TransitLine> {
       trainLineSubject.onNext(new Pair<>(transitType, new Pair<>(data, swMenuBits)));
     });
 
-    // Every bind adds another subscription to the same composite. unsubscribe releases them all
-    // together.
+    // Each bind replaces the previous bind's subscription in the same composite. unsubscribe
+    // releases it.
+    subscriptions.clear();
     subscriptions.add(mapDrawerEditObservable.subscribe(this::setEditMode));
 
   }
@@ -96,10 +98,10 @@ class TransitLineViewHolder extends SortableViewHolder<TransitLine> {
   }
 
   void unsubscribe() {
-    // Once unsubscribed, a CompositeSubscription stays that way, and anything added to it later is
-    // unsubscribed immediately.
+    // Cleared rather than unsubscribed, so the composite still accepts the next bind's
+    // subscription.
     if (subscriptions.hasSubscriptions() && !subscriptions.isUnsubscribed()) {
-      subscriptions.unsubscribe();
+      subscriptions.clear();
     }
   }
 }

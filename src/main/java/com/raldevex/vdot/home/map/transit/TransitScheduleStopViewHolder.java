@@ -39,6 +39,8 @@ class TransitScheduleStopViewHolder extends BaseViewHolder<TransitScheduleStop> 
       DateTimeFormatter formatter = DateTimeFormatter.ofPattern(timeFormat).withZone(ZoneId.systemDefault());
       String formattedTime = formatter.format(departureTime);
       time.setText(formattedTime);
+    } else {
+      time.setText(null);
     }
   }
 }

@@ -49,8 +49,8 @@ class TransitStopTimeViewHolder extends BaseViewHolder<TransitStopDetailInfo> {
         name.setText(data.trainNumber());
 
         Instant departureTime = data.departureTime();
-        // With no departure time the time view is not touched and keeps whatever text it already
-        // shows.
+        // With no departure time the time view is cleared so it shows no text from an earlier
+        // row.
         if (departureTime != null) {
             // The pattern comes from a string resource and is applied in the device's default time
             // zone.
@@ -58,6 +58,8 @@ class TransitStopTimeViewHolder extends BaseViewHolder<TransitStopDetailInfo> {
                     .withZone(ZoneId.systemDefault());
             String timeText = timeFormatter.format(departureTime);
             time.setText(timeText);
+        } else {
+            time.setText("");
         }
     }
 }

@@ -100,7 +100,7 @@ public class ChargingStationsLayerSheet extends BaseSheet {
             Integer numOfConnectorTypes = connectorTypesSet.size();
             if (numOfConnectorTypes > 1) {
                 icon.setImageResource(R.drawable.icn_ev_charge_station_various);
-            } else {
+            } else if (!chargingDetailDataList.isEmpty()) {
                 ChargingDetailData chargingDetail = chargingDetailDataList.get(0);
                 String connectorString = chargingDetail.getConnector();
                 // CCS shares the J1772 icon here, while the list rows give it its own. Anything

@@ -69,6 +69,7 @@ public class ChargingStationsViewHolder extends BaseViewHolder {
         if (chargingDetailData.getType().equals("")) {
             title.setVisibility(View.GONE);
         } else {
+            title.setVisibility(View.VISIBLE);
             title.setText(chargingDetailData.getType().concat(" Charging Station - ".concat(chargingDetailData.getOutlets()).concat(" outlet(s)")));
         }
 

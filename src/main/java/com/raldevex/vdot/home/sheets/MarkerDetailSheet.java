@@ -38,6 +38,7 @@ import org.threeten.bp.ZoneId;
 import org.threeten.bp.format.DateTimeFormatter;
 import org.threeten.bp.temporal.ChronoUnit;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -83,6 +84,7 @@ public class MarkerDetailSheet extends TextToSpeechSheet {
   private MapLayer mapLayer;
   private boolean lookAheadEventTriggered;
   private RxBus bus;
+  private Subscription busSubscription;
   private TextToSpeech textToSpeech;
   private NearbyCamerasService service = new NearbyCamerasService();
   /**
@@ -193,9 +195,7 @@ public class MarkerDetailSheet extends TextToSpeechSheet {
 
     // Any BottomSheetEvent re-reads the sheet's current state and ignores other bus events. States
     // other than 3 and 8 leave the height as it is.
-    this.bus
-        .toObserverable()
-        .subscribe(
+    final Action1<Object> busEventAction =
             new Action1<Object>() {
               @Override
               public void call(Object o) {
@@ -211,7 +211,24 @@ public class MarkerDetailSheet extends TextToSpeechSheet {
                   }
                 }
               }
-            });
+            };
+    busSubscription = this.bus.toObserverable().subscribe(busEventAction);
+    rootView.addOnAttachStateChangeListener(
+        new View.OnAttachStateChangeListener() {
+          @Override
+          public void onViewAttachedToWindow(View v) {
+            if (busSubscription == null || busSubscription.isUnsubscribed()) {
+              busSubscription = bus.toObserverable().subscribe(busEventAction);
+            }
+          }
+
+          @Override
+          public void onViewDetachedFromWindow(View v) {
+            if (busSubscription != null) {
+              busSubscription.unsubscribe();
+            }
+          }
+        });
 
     // Only these four layers look up nearby cameras. The others keep both camera sections hidden.
     if (mapLayer == MapLayer.HIGH_PRIORITY_INCIDENTS

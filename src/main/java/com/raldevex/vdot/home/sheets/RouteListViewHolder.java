@@ -148,10 +148,13 @@ public class RouteListViewHolder extends BaseViewHolder<Route> {
     }
 
     /**
-     * Only TRANSIT and DRIVING change the image. Other modes, and names with no recognised highway
-     * prefix, leave routeImage and both shield texts as they were.
+     * Only TRANSIT and DRIVING set an image. Other modes, and names with no recognised highway
+     * prefix, leave routeImage empty and both shield texts hidden.
      */
     private void setIcon(Route route) {
+        routeImage.setImageDrawable(null);
+        interstateIconText.setVisibility(View.GONE);
+        highwayIconText.setVisibility(View.GONE);
         if (route.travelMode() == TravelMode.TRANSIT) {
             if (route.vehicleType() != null) {
                 switch (route.vehicleType()) {

@@ -116,6 +116,7 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
     private Location destination;
     private Map<Integer,String> routeIdToNameMap = new HashMap<>();
     private boolean lookAheadEventTriggered = false;
+    private Subscription transitStopDetailSubscription;
 
     @Inject
     NavigatePresenter(VdotApplication application) {
@@ -203,11 +204,15 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
 
             if (tag instanceof TransitStop) {
                 // The schedule subscription is made before the sheet is built, so detail the sheet
-                // pushes into the shared subject reaches the view. Every stop click adds another
-                // subscription, and all of them are released together on detach.
-                subscriptions().add(transitStopDetailObservable.subscribe(
+                // pushes into the shared subject reaches the view. Each stop click replaces the
+                // previous subscription, and the current one is released on detach.
+                if (transitStopDetailSubscription != null) {
+                    transitStopDetailSubscription.unsubscribe();
+                }
+                transitStopDetailSubscription = transitStopDetailObservable.subscribe(
                         info -> getView().showTransitLineSchedule(info),
-                        this::handleError));
+                        this::handleError);
+                subscriptions().add(transitStopDetailSubscription);
                 TransitStop stop = (TransitStop) tag;
                 TransitStopSheet sheet = new TransitStopSheet(stop, transitStopDetailSubject);
                 setBottomSheet(sheet);
@@ -331,9 +336,9 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
                                 // event layers fetch nearby traffic cameras on each click and open
                                 // the detail once they arrive.
                                 if (mapLayer != MapLayer.INACTIVE_ROAD_WORK) {
-                                    trafficCameraMarkersUseCase.execute((List<TrafficCamera> closeTrafficCameras) -> {
+                                    subscriptions().add(trafficCameraMarkersUseCase.execute((List<TrafficCamera> closeTrafficCameras) -> {
                                         createMarkerUseCase(closestCamerasMarker, mapLayerClusterItem, closeTrafficCameras);
-                                    },this::handleError);
+                                    },this::handleError));
                                 } else {
                                     createMarkerUseCase(closestCamerasMarker, mapLayerClusterItem, trafficCameras);
                                 }
@@ -473,7 +478,7 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
     private void displayLiveTrains() {
 
         subscriptions().add(trainLiveUseCase.execute((List<TransitLive> trainLives) -> {
-            trainSchedulesUseCase.execute((List<TransitSchedule> trainSchedules) -> {
+            subscriptions().add(trainSchedulesUseCase.execute((List<TransitSchedule> trainSchedules) -> {
 
                 // Schedules are indexed by trip id so each live train finds its schedule in one
                 // lookup. If two schedules share a trip id, the later one replaces the earlier.
@@ -522,7 +527,7 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
 
                 }
 
-            },(e) -> Timber.d(e, "Train Schedules Failure"));
+            },(e) -> Timber.d(e, "Train Schedules Failure")));
             Timber.d("Live Trains Success %s", trainLives);
         },(e) -> Timber.d(e, "Live Trains Failure")));
     }

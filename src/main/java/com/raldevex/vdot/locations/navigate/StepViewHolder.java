@@ -67,6 +67,9 @@ public class StepViewHolder extends BaseViewHolder<Step>
         // -1 means no icon was chosen. A travel mode without a case below also keeps it, so the
         // icon is hidden.
         int imageId = -1;
+        // Only the END step hides the connector line and distance.
+        lineView.setVisibility(View.VISIBLE);
+        distanceTextView.setVisibility(View.VISIBLE);
         if(iconType == Icon.TRAVEL_MODE)
         {
             switch (step.travelMode())
@@ -107,6 +110,7 @@ public class StepViewHolder extends BaseViewHolder<Step>
         if(imageId != -1)
         {
             iconImageView.setImageResource(imageId);
+            iconImageView.setVisibility(View.VISIBLE);
         }
         else
         {

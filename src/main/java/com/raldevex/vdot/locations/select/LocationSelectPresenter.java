@@ -117,13 +117,14 @@ public class LocationSelectPresenter extends BasePresenter<LocationSelectView>
             getView().showLocationList(locations);
 
         }).addOnFailureListener((exception) -> {
-            // Only ApiException failures are logged, and the view is left cleared.
+            // Only ApiException failures are logged; every failure goes to handleError.
             if (exception instanceof ApiException)
             {
                 ApiException apiException = (ApiException) exception;
                 int statusCode = apiException.getStatusCode();
                 Log.e("ContentValues", "Place not found: " + exception.getMessage());
             }
+            handleError(exception);
         });
 
         getView().clearLocations();

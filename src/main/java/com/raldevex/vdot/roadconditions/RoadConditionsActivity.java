@@ -42,7 +42,7 @@ public class RoadConditionsActivity extends BaseActivity implements RoadConditio
     ButterKnife.bind(this);
     getInjector().inject(this);
     attachPresenterToLifecycle(roadConditionsPresenter, this);
-    trackScreen("Travel Times");
+    trackScreen("Road Conditions");
 
     enableBackNav();
 

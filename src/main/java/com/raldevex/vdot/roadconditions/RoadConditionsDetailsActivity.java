@@ -72,8 +72,11 @@ public class RoadConditionsDetailsActivity extends BaseActivity implements RoadC
 
     enableBackNav();
 
-    // This may be null. In that case the presenter never gets data and the list stays empty.
-    roadConditions = RoadConditionsDataContainer.getInstance().getRoadConditions();
+    // A value restored from saved state is kept. Otherwise this may be null, and in that case the
+    // presenter never gets data and the list stays empty.
+    if (roadConditions == null) {
+      roadConditions = RoadConditionsDataContainer.getInstance().getRoadConditions();
+    }
 
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
     roadConditionsDetailsAdapter = new RoadConditionsDetailsAdapter();

@@ -29,6 +29,8 @@ public class LookAheadService {
     {
         this.view = homeView;
         this.markerDetailUseCaseContext = markerDetailUseCaseContext;
+        lookAheadEvents = new ArrayList<>();
+        vslLookAheadEvents = new ArrayList<>();
 
         for (LookAheadEvent laEvent: rawEvents)
         {

@@ -74,7 +74,7 @@ public class MessagingService extends FirebaseMessagingService {
                 .setContentTitle(title == null ? getString(R.string.app_name) : title)
                 .setContentText(body)
                 .setAutoCancel(true)
-                .setPriority(4)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
                 .setContentIntent(pendingIntent);
 
         // The fixed id 0 means each new message replaces the previous notification.

@@ -45,7 +45,7 @@ public class NearbyCamerasService {
             route=marker.title().split(" ")[0]+" "+marker.title().split(" ")[1].substring(0,marker.title().split(" ")[1].length()-1);
             direction = marker.title().split(" ")[1].substring(marker.title().split(" ")[1].length() - 1);
         }
-        else{        // Parse knowing it is not a city or a highway
+        else if (!marker.title().startsWith("City Rt.")){        // Parse knowing it is not a city or a highway
 
             // "I-95N" gives route "I-95" and direction "N". Titles without one of these endings
             // keep the whole title as the route.

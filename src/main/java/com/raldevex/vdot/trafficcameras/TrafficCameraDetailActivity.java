@@ -263,6 +263,9 @@ public class TrafficCameraDetailActivity extends BaseActivity implements Traffic
      */
     @OnClick(R.id.favoriting_button)
     void favoriteButtonClick() {
+        if (trafficCameraList == null) {
+            return;
+        }
         TrafficCamera trafficCamera = trafficCameraList.get(videoFeedPager.getCurrentItem());
         if (trafficCamera != null) {
             if (favoriteCheckBox.isChecked()) {

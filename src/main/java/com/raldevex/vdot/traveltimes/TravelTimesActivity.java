@@ -31,6 +31,7 @@ public class TravelTimesActivity extends BaseActivity {
   @BindView(R.id.viewPager)  ViewPager viewPager;
   @BindView(R.id.tabLayout)  TabLayout tabLayout;
   private TravelTimesPagerAdapter pagerAdapter;
+  private boolean locationPermissionRequested;
 
   @Override
   protected int getLayoutRes() {
@@ -51,8 +52,11 @@ public class TravelTimesActivity extends BaseActivity {
   protected void onResume() {
     super.onResume();
     // This runs on every resume, so the pager adapter is rebuilt each time with the latest known
-    // location.
-    requestCurrentLocation();
+    // location. After a refusal the permission is not asked for again.
+    if (!locationPermissionRequested
+        || EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+      requestCurrentLocation();
+    }
   }
 
   /**
@@ -89,6 +93,7 @@ public class TravelTimesActivity extends BaseActivity {
       viewPager.setAdapter(pagerAdapter);
 
     } else {
+      locationPermissionRequested = true;
       EasyPermissions.requestPermissions(this, getString(R.string.location_permission_required),
           2766, Manifest.permission.ACCESS_FINE_LOCATION);
     }

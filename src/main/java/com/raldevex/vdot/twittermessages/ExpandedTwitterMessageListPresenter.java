@@ -7,7 +7,7 @@ import com.twitter.sdk.android.core.TwitterApiClient;
 import com.twitter.sdk.android.core.models.Tweet;
 import com.twitter.sdk.android.core.services.StatusesService;
 
-import java.util.Collections;
+import java.io.IOException;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -57,12 +57,12 @@ public class ExpandedTwitterMessageListPresenter extends BasePresenter<ExpandedT
       Response<List<Tweet>> response = statusesService.userTimeline(
           null, twitterHandle, PAGE_SIZE, null, null, false, false, false, false).execute();
 
-      // A non-2xx reply becomes an empty list rather than an error, so handleError never sees it;
+      // A non-2xx reply becomes an error and reaches handleError;
       // exceptions thrown by execute() still reach the error callback.
       if (response.isSuccessful()) {
         return response.body();
       } else {
-        return Collections.emptyList();
+        throw new IOException("HTTP " + response.code() + " " + response.message());
       }
     });
   }

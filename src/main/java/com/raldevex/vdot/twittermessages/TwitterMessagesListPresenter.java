@@ -9,6 +9,7 @@ import com.twitter.sdk.android.core.TwitterCore;
 import com.twitter.sdk.android.core.models.Tweet;
 import com.twitter.sdk.android.core.services.StatusesService;
 
+import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -67,8 +68,14 @@ public class TwitterMessagesListPresenter extends BasePresenter<TwitterMessagesL
       LinkedHashMap<String, List<Tweet>> feeds = new LinkedHashMap<>();
       StatusesService statusesService = TwitterCore.getInstance().getApiClient().getStatusesService();
       for (TwitterAccount twitterAccount : TwitterAccount.getAllSorted()) {
-        Response<List<Tweet>> response = statusesService.userTimeline(
-            null, twitterAccount.getHandle(), 3, null, null, false, false, false, false).execute();
+        Response<List<Tweet>> response;
+        try {
+          response = statusesService.userTimeline(
+              null, twitterAccount.getHandle(), 3, null, null, false, false, false, false).execute();
+        } catch (IOException e) {
+          Timber.d(e, "Error Getting Twitter Timeline");
+          continue;
+        }
         if (response.isSuccessful()) {
           feeds.put(twitterAccount.getHandle(), response.body());
         }

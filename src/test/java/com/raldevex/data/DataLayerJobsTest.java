@@ -137,7 +137,8 @@ public class DataLayerJobsTest {
         feeds.serve("www.road-portal.example/get_lots.pl", """
                 {"type": "FeatureCollection", "features": [
                   {"type": "Feature", "id": "lot-1", "geometry": {"type": "Point", "coordinates": [-77.47, 38.29]},
-                   "properties": {"Lot Name": "Route 3 Park and Ride", "General Use Spaces": "300"}}]}
+                   "properties": {"Lot Name": "Route 3 Park and Ride", "General Use Spaces": "300"}},
+                  {"type": "Feature", "id": "lot-2", "geometry": null, "properties": {"Lot Name": "Not yet mapped"}}]}
                 """);
         MapLayerRepository layers = get(MapLayerRepository.class);
 
@@ -356,7 +357,8 @@ public class DataLayerJobsTest {
         feeds.serve("gbfs.capitalbikeshare.com/gbfs/en/station_information.json", """
                 {"last_updated": 1700000000, "data": {"stations": [
                   {"station_id": "s1", "name": "Capitol Sq", "short_name": "31001", "lat": 38.89, "lon": -77.03, "capacity": 15},
-                  {"station_id": "s2", "name": "Union Station", "short_name": "31002", "lat": 38.9, "lon": -77.0, "capacity": 20}]}}
+                  {"station_id": "s2", "name": "Union Station", "short_name": "31002", "lat": 38.9, "lon": -77.0, "capacity": 20},
+                  {"station_id": "s3", "name": "New Station", "short_name": "31003", "lat": 38.91, "lon": -77.01, "capacity": 10}]}}
                 """);
         feeds.serve("gbfs.capitalbikeshare.com/gbfs/en/station_status.json", """
                 {"last_updated": 1700000100, "data": {"stations": [
@@ -634,6 +636,8 @@ public class DataLayerJobsTest {
     public void chargingStationsAreFetchedAndAnnounced() {
         feeds.serve("cdn.tortator-va511.net/WebApps/VA/SafeTravel/data/local/icons/metadata/icons.ev_stations_all.geojson", """
                 {"type": "FeatureCollection", "features": [
+                  {"type": "Feature", "id": "ev-0", "geometry": {"type": "Point", "coordinates": [-77.43, 37.53]},
+                   "properties": {"name": "Proposed"}},
                   {"type": "Feature", "id": "ev-1", "geometry": {"type": "Point", "coordinates": [-77.44, 37.54]},
                    "properties": {"name": "City Garage", "charging_types": "J1772 CCS",
                      "charging_details": [{"connectors": ["J1772", "CCS"], "outlets": 2, "type": "Level 2"}],

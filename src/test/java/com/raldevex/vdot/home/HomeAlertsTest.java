@@ -4,7 +4,6 @@ import static com.raldevex.vdot.testing.HomePlacesTesting.click;
 import static com.raldevex.vdot.testing.HomePlacesTesting.deviceAt;
 import static com.raldevex.vdot.testing.HomePlacesTesting.lastStarted;
 import static com.raldevex.vdot.testing.HomePlacesTesting.notFirstVisit;
-import static com.raldevex.vdot.testing.HomePlacesTesting.startHome;
 import static com.raldevex.vdot.testing.HomePlacesTesting.startHomeAllowingLocation;
 import static com.raldevex.vdot.testing.HomePlacesTesting.texts;
 import static com.raldevex.vdot.testing.HomePlacesTesting.waitFor;
@@ -31,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.TimeZone;
@@ -45,8 +45,10 @@ public class HomeAlertsTest {
     @Test
     public void aStatewideAlertOpensItsDialogWhoseLinkOpensThePage() {
         notFirstVisit();
-        HomeActivity home = startHome();
-        waitFor("the alert dialog", () -> home.getSupportFragmentManager().findFragmentByTag("EmergencyAlertDialog") != null);
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        waitFor("the alert dialog", () -> screen.get().getSupportFragmentManager().findFragmentByTag("EmergencyAlertDialog") != null);
+        // Turning the device rebuilds the screen and the open alert.
+        HomeActivity home = screen.recreate().get();
         DialogFragment dialog = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("EmergencyAlertDialog");
         assertTrue(texts(dialog.getDialog().getWindow().getDecorView()).contains("Dense fog on Afton Mountain"));
 

@@ -28,6 +28,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,6 +48,8 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -131,6 +134,18 @@ public class HomeMapLayersTest {
         idleUntil("park and ride on the next start", () -> markerAt(map2, 38.296, -77.503) != null);
         layerSwitch(again, "Park & Ride").performClick();
         idleUntil("park and ride markers gone", () -> markerAt(map2, 38.296, -77.503) == null);
+    }
+
+    @Test
+    public void aSavedLayerOrderHoldingALayerThisVersionLacksStillOpensTheMap() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("MapLayerOrderKey", "[\"SNOW_PLOWS\", \"ROAD_WORK\", \"CAMERAS\"]")
+                .putString("RwisLayerOrderKey", "[\"ROAD_FROST\", \"AIR_TEMPERATURE\"]")
+                .putString("ChargingStationsOrderKey", "[\"HYDROGEN\", \"J1772\"]").apply();
+        HomeActivity activity = startHome().get();
+        GoogleMap map = map(activity);
+        idleUntil("road work markers", () -> markerAt(map, 37.51457, -77.27012) != null);
+        assertTrue(layerSwitch(activity, "Road Work").isChecked());
     }
 
     @Test
@@ -248,12 +263,16 @@ public class HomeMapLayersTest {
 
     @Test
     public void overlayLegendOpensWhenOnlineAndSaysSoWhenOffline() {
-        HomeActivity activity = startHome().get();
-        activity.findViewById(R.id.map_drawer_legend_button).performClick();
+        ActivityController<HomeActivity> home = startHome();
+        home.get().findViewById(R.id.map_drawer_legend_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // Turning the device rebuilds the screen and the open legend.
+        HomeActivity activity = home.recreate().get();
+        settle();
         Fragment legend = activity.getSupportFragmentManager().findFragmentByTag("OverlaysLegendDialog");
         assertTrue(legend instanceof OverlaysLegendDialog);
         assertTrue(((OverlaysLegendDialog) legend).getDialog().isShowing());
+        assertEquals("Overlays Legend", ((TextView) ((OverlaysLegendDialog) legend).getDialog().findViewById(R.id.dialog_name1)).getText().toString());
         ((OverlaysLegendDialog) legend).dismiss();
         shadowOf(Looper.getMainLooper()).idle();
 

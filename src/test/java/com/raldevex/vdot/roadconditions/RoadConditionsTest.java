@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.Menu;
 import android.widget.EditText;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
@@ -96,6 +98,15 @@ public class RoadConditionsTest {
 
         tap(details.findViewById(R.id.road_conditions_help));
         assertNotNull(details.getSupportFragmentManager().findFragmentByTag("OverlaysLegendDialog"));
+
+        // Back on the details after the system ended the app: the jurisdiction comes from the
+        // saved state.
+        ActivityController<RoadConditionsDetailsActivity> before = Robolectric.buildActivity(RoadConditionsDetailsActivity.class, next).setup();
+        Bundle saved = new Bundle();
+        before.saveInstanceState(saved);
+        RoadConditionsDataContainer.getInstance().roadConditions = null;
+        RoadConditionsDetailsActivity restored = Robolectric.buildActivity(RoadConditionsDetailsActivity.class, next).setup(saved).get();
+        assertEquals(staunton, ((RecyclerView) restored.findViewById(R.id.road_conditions_details_recycler_view)).getAdapter().getItemCount());
 
         // Back on the list the favourite jurisdiction has its own aggregate row.
         RoadConditionsActivity again = startList();

@@ -1,9 +1,9 @@
 package com.raldevex.vdot.contacts;
 
-import static com.raldevex.vdot.testing.Issue11Screens.layout;
-import static com.raldevex.vdot.testing.Issue11Screens.tap;
+import static com.raldevex.vdot.testing.ScreenTesting.layout;
+import static com.raldevex.vdot.testing.ScreenTesting.tap;
 import static com.raldevex.vdot.testing.HomeMapJobsTesting.texts;
-import static com.raldevex.vdot.testing.Issue11Screens.waitUntil;
+import static com.raldevex.vdot.testing.ScreenTesting.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -24,7 +24,7 @@ import com.raldevex.vdot.common.component.placesearch.PlaceResultsDropDownCompon
 import com.raldevex.vdot.common.component.placesearch.PlaceSearchComponent;
 import com.raldevex.vdot.locations.select.LocationSelectActivity;
 import com.raldevex.vdot.settings.SettingsActivity;
-import com.raldevex.vdot.testing.Issue11Screens;
+import com.raldevex.vdot.testing.ScreenTesting;
 import com.raldevex.vdot.common.LocationType;
 import com.raldevex.vdot.testing.StandInServer;
 
@@ -82,7 +82,7 @@ public class LocationSelectTest {
         ((PlaceSearchComponent) select.findViewById(R.id.place_search_view)).setQuery("airport", true);
         RecyclerView list = select.findViewById(R.id.location_recyclerview);
         waitFor("the matching places", () -> list.getAdapter().getItemCount() == 5);
-        Issue11Screens.layout(select.getWindow().getDecorView());
+        ScreenTesting.layout(select.getWindow().getDecorView());
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).startsWith("Richmond International Airport")) {
                 click(list.getChildAt(i));

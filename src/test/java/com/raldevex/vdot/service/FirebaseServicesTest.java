@@ -1,6 +1,6 @@
 package com.raldevex.vdot.service;
 
-import static com.raldevex.vdot.testing.Issue11Screens.waitUntil;
+import static com.raldevex.vdot.testing.ScreenTesting.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;

@@ -39,7 +39,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Issue 8 (home-screen map jobs): starting the home screen, waiting for the stand-in server's
+ * Home-screen map jobs: starting the home screen, waiting for the stand-in server's
  * answers, and reading and tapping the stand-in map as a user sees it.
  */
 public final class HomeMapJobsTesting {

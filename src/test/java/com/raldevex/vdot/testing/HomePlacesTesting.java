@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.function.BooleanSupplier;
 
-/** Shared steps of the issue-9 home-screen tests: the device's place, the start, waiting. */
+/** Shared steps of the home-screen tests: the device's place, the start, waiting. */
 public final class HomePlacesTesting {
 
     private HomePlacesTesting() {
@@ -52,7 +52,7 @@ public final class HomePlacesTesting {
     }
 
     public static HomeActivity startHome(Intent intent) {
-        if (System.getProperty("i9.log") != null) {
+        if (System.getProperty("vdot.log") != null) {
             org.robolectric.shadows.ShadowLog.stream = System.out;
         }
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();

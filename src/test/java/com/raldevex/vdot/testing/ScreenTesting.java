@@ -19,9 +19,9 @@ import java.util.function.BooleanSupplier;
  * Helpers for the tests of the settings, favourites, contacts, road-conditions, commuter-services,
  * support and Twitter screens: waiting for the stand-in server's answers and reading a screen.
  */
-public final class Issue11Screens {
+public final class ScreenTesting {
 
-    private Issue11Screens() {
+    private ScreenTesting() {
     }
 
     /** Runs the main looper until the condition holds (answers arrive from worker threads). */

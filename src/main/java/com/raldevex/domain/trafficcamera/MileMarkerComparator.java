@@ -24,7 +24,7 @@ public class MileMarkerComparator implements Comparator<TrafficCamera> {
         Double t1MRM = t1.mileMarker();
         Double t2MRM = t2.mileMarker();
 
-        int retval = 0; // By default, assume equal positions so we don't perform any modifications, if neither has a mile marker.
+        int retval = EQUALS; // By default, assume equal positions so we don't perform any modifications, if neither has a mile marker.
 
         // Ascending by mile marker, with cameras that lack a marker placed last.
         if (t1MRM == null || t2MRM == null) {

@@ -21,6 +21,7 @@ import com.raldevex.domain.map.MapLayerMarker;
 import com.raldevex.domain.map.MarkerDetail;
 import com.raldevex.domain.trafficcamera.TrafficCamera;
 import com.raldevex.vdot.R;
+import com.raldevex.vdot.common.component.bottomsheet.AnchoredBottomSheetBehavior;
 import com.raldevex.vdot.common.component.bottomsheet.TextToSpeechSheet;
 import com.raldevex.vdot.common.component.eventbus.BottomSheetEvent;
 import com.raldevex.vdot.common.component.eventbus.RxBus;
@@ -194,7 +195,7 @@ public class MarkerDetailSheet extends TextToSpeechSheet {
             });
 
     // Any BottomSheetEvent re-reads the sheet's current state and ignores other bus events. States
-    // other than 3 and 8 leave the height as it is.
+    // other than expanded and anchored leave the height as it is.
     final Action1<Object> busEventAction =
             new Action1<Object>() {
               @Override
@@ -202,10 +203,10 @@ public class MarkerDetailSheet extends TextToSpeechSheet {
                 if (o instanceof BottomSheetEvent) {
                   int state = homeView.getBottomSheet().getBehaviorState();
                   Log.i("BottomSheet", "Event: " + state);
-                  // 3 shows the full body, 8 the shortened one
-                  if (state == 3) {
+                  // Expanded shows the full body, anchored the shortened one
+                  if (state == AnchoredBottomSheetBehavior.STATE_EXPANDED) {
                     body.setHeight(bodyLineHeight * bodyFullLineCount);
-                  } else if (state == 8) {
+                  } else if (state == AnchoredBottomSheetBehavior.STATE_ANCHORED) {
                     int adjustedLineCount = calculateAdjustedHeightLineCount();
                     body.setHeight(bodyLineHeight * adjustedLineCount);
                   }

@@ -106,13 +106,13 @@ public class BottomSheet extends NestedScrollView {
     }
 
     public boolean isVisible(){
-        // 5 is the state hide() sets. It is also what getBehaviorState() reports before attach, so
-        // an unattached sheet counts as not visible.
-        return getBehaviorState() != 5;
+        // Hidden is the state hide() sets. It is also what getBehaviorState() reports before attach,
+        // so an unattached sheet counts as not visible.
+        return getBehaviorState() != AnchoredBottomSheetBehavior.STATE_HIDDEN;
     }
 
     public void hide(){
-        setBehaviourState(5);
+        setBehaviourState(AnchoredBottomSheetBehavior.STATE_HIDDEN);
     }
 
     /**
@@ -121,9 +121,9 @@ public class BottomSheet extends NestedScrollView {
      */
     public void show() {
         if (isLandscape(contentContainer.getContext())) {
-            setBehaviourState(3);
+            setBehaviourState(AnchoredBottomSheetBehavior.STATE_EXPANDED);
         } else {
-            setBehaviourState(8);
+            setBehaviourState(AnchoredBottomSheetBehavior.STATE_ANCHORED);
         }
     }
 
@@ -143,7 +143,7 @@ public class BottomSheet extends NestedScrollView {
     }
 
     public int getBehaviorState() {
-        return bottomSheetBehavior != null ? bottomSheetBehavior.getState() : 5;
+        return bottomSheetBehavior != null ? bottomSheetBehavior.getState() : AnchoredBottomSheetBehavior.STATE_HIDDEN;
     }
 
     private boolean isLandscape(Context context) {

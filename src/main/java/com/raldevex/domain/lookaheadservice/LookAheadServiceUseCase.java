@@ -197,7 +197,6 @@ public class LookAheadServiceUseCase extends UseCase {
     private List<LookAheadEvent> filterEvents(List<MapLayerMarker> markers, String mapLayer) {
         List<LookAheadEvent> filteredMarkers = new ArrayList<>();
         List<MapLayerMarker> filteredRouteEvents = new ArrayList<>();
-        List<MapLayerMarker> _filteredRouteEvents = new ArrayList<>();
 
         // The heading is derived from the last two positions. Identical positions give 0, which
         // reads as north.
@@ -220,12 +219,11 @@ public class LookAheadServiceUseCase extends UseCase {
         // always use 1609 m.
         if (mapLayer.compareTo("VSL") == 0 && !isExpressWay) {
             // For the VSL map layer, limit the distance to 1 mile
-            _filteredRouteEvents = filterOnDistance(filteredRouteEvents, Double.valueOf(1609));
+            filteredRouteEvents = filterOnDistance(filteredRouteEvents, Double.valueOf(1609));
         } else {
             // filter events for distanceInMeters
-            _filteredRouteEvents = filterOnDistance(filteredRouteEvents, Double.valueOf(distanceInMeters));
+            filteredRouteEvents = filterOnDistance(filteredRouteEvents, Double.valueOf(distanceInMeters));
         }
-        filteredRouteEvents = _filteredRouteEvents;
 
 
         // Keep the ones that lie ahead of the user's direction of travel
@@ -353,7 +351,6 @@ public class LookAheadServiceUseCase extends UseCase {
 
         // The sign of vectorA is discarded before reducing, so -340 mod 360 gives 340. vectorB
         // must be non-zero.
-        double longcandidate;
         double absoluteA = vectorA;
         double absoluteB = vectorB;
         double result;
@@ -361,9 +358,7 @@ public class LookAheadServiceUseCase extends UseCase {
         if (absoluteA < 0) absoluteA = -absoluteA;
         if (absoluteB < 0) absoluteB = -absoluteB;
 
-        longcandidate = absoluteA;
-
-        result = longcandidate;
+        result = absoluteA;
         // Reduction is done by repeated subtraction, so the loop count grows with the size of
         // vectorA.
         while (result >= absoluteB) {

@@ -70,8 +70,8 @@ public class TransitStopInfoUseCase extends UseCase {
                     TransitLine transitLine = transitLineSparseArray.get(schedule.routeId());
 
                     if(transitLine != null) {
-                        String animalRouteDirection = String.format("%s - %s", transitLine.routeName(), schedule.direction());
-                        if (animalRouteDirection.equals(routeDirection)) {
+                        String scheduleRouteDirection = String.format("%s - %s", transitLine.routeName(), schedule.direction());
+                        if (scheduleRouteDirection.equals(routeDirection)) {
                             // A schedule that calls at the stop twice adds two entries.
                             for (TransitScheduleStop stop : schedule.stops()) {
                                 if (stop.stopId().equals(transitStop.id())) {

@@ -218,7 +218,7 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView,
     @Override
     public void sendBottomSheetChangedStateEvent() {
         BottomSheetEvent bottomSheetEvent = new BottomSheetEvent("state_changed");
-        rxBus.send((Object)bottomSheetEvent);
+        rxBus.send(bottomSheetEvent);
     }
 
     @Override
@@ -769,15 +769,15 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView,
 
     @Override
     public void addMapOverlay(MapOverlay mapOverlay, TileOverlayOptions tileOverlay) {
-        boolean isFirstLoad = false;
+        boolean isAlreadyDisplayed = false;
         // An overlay that is already shown is removed and added again without fade-in. A
         // first-time add fades in. The map therefore never holds two tile overlays for the same
         // MapOverlay key.
         if (displayedMapOverlays.containsKey(mapOverlay)) {
-            isFirstLoad = true;
+            isAlreadyDisplayed = true;
             removeMapOverlay(mapOverlay);
         }
-        TileOverlayOptions opts = tileOverlay.fadeIn(!isFirstLoad);
+        TileOverlayOptions opts = tileOverlay.fadeIn(!isAlreadyDisplayed);
         TileOverlay to = map.addTileOverlay(opts);
         displayedMapOverlays.put(mapOverlay, to);
     }

@@ -378,12 +378,12 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
                 textToSpeech.setLanguage(Locale.US);
             }
             Timber.d("Text To Speech init status: %d, elapsedTime: %d", status, System.currentTimeMillis() - start);
-            ((HomeView) getView()).setBottomSheetHiddenAction(() -> {
+            getView().setBottomSheetHiddenAction(() -> {
                 if (textToSpeech != null && textToSpeech.isSpeaking()) {
                     textToSpeech.stop();
                 }
 
-                ((HomeView) getView()).removeCardDestination();
+                getView().removeCardDestination();
             });
 
         });
@@ -653,7 +653,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
         Timber.d("Toggled Map Overlay: %s - %b", overlay.getName(), enabled);
         if (enabled) {
             Subscription overlaySubscription = tileProviderManager.getTileOverlayOptions(overlay)
-                    .subscribe(options -> ((HomeView) getView()).addMapOverlay(overlay, options),
+                    .subscribe(options -> getView().addMapOverlay(overlay, options),
                             this::handleError);
             subscriptions().add(overlaySubscription);
             getOverlaySubscriptions().put(overlay, overlaySubscription);
@@ -746,7 +746,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
         sheet.getLocationSelectionObservable()
                 .subscribe(this::onLocationSelected, this::handleError);
         setBottomSheet(sheet);
-        ((HomeView) getView()).mapLocations(searchResults);
+        getView().mapLocations(searchResults);
     }
 
     /**
@@ -789,8 +789,8 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
         LocationDetailSheet sheet = new LocationDetailSheet(selectedLocation, start,
                 routeSelectedSubject);
 
-        sheet.onOpenLocationSettings(((HomeView) getView())::openLocationSettings);
-        sheet.onSetStartLocation(((HomeView) getView())::selectStartLocation);
+        sheet.onOpenLocationSettings(getView()::openLocationSettings);
+        sheet.onSetStartLocation(getView()::selectStartLocation);
 
         if (start != null) {
             directionsUseCase.params(start, selectedLocation, TravelMode.DRIVING)
@@ -812,7 +812,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
         setBottomSheet(sheet);
 
         // Analytics
-        ((HomeView) getView()).trackAnalyticsEvent(R.string.ga_category_map, R.string.ga_action_search,
+        getView().trackAnalyticsEvent(R.string.ga_category_map, R.string.ga_action_search,
                 R.string.ga_label_route,
                 1L);
 
@@ -847,7 +847,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
     }
 
     private void onGetPlaceRequestSuccess(Location location) {
-        ((HomeView) getView()).mapLocations(Arrays.asList(location));
+        getView().mapLocations(Arrays.asList(location));
         onLocationSelected(location);
     }
 
@@ -912,7 +912,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
         Timber.d("Toggled Map Layer: %s - %b", getResources().getString(mapLayer.getNameRes()),
                 enabled);
         // Analytics
-        ((HomeView) getView()).trackAnalyticsEvent(R.string.ga_category_map_layers, R.string.ga_action_layers,
+        getView().trackAnalyticsEvent(R.string.ga_category_map_layers, R.string.ga_action_layers,
                 mapLayer.getNameRes(), enabled ? 1L : 0L);
 
         // Save preference.
@@ -987,13 +987,13 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
                     break;
             }
             if (useCase != null) {
-                ((HomeView) getView()).showProgressBar(true);
+                getView().showProgressBar(true);
                 Subscription subscription = useCase.execute((List<MapLayerMarker> mapLayerMarkers) -> {
                             addMapLayerMarkers(mapLayer, mapLayerMarkers, animateCamera);
-                            ((HomeView) getView()).showProgressBar(false);
+                            getView().showProgressBar(false);
                         },
                         throwable -> {
-                            ((HomeView) getView()).showProgressBar(false);
+                            getView().showProgressBar(false);
                             handleError(throwable);
                         });
 
@@ -1053,7 +1053,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
                 case VSL_SIGNS:
                     mapLayerHandler.addLayerMarkers(mapLayer, mapLayerMarkers,
                             clusterItem -> {
-                                setBottomSheet(new VSLSheet(clusterItem.getMapLayer(), ((HomeView) getView()), clusterItem.getMapLayerMarker(), textToSpeech, preferences.isTextToSpeechEnabled(), false));
+                                setBottomSheet(new VSLSheet(clusterItem.getMapLayer(), getView(), clusterItem.getMapLayerMarker(), textToSpeech, preferences.isTextToSpeechEnabled(), false));
                                 return true;
                             });
                     break;
@@ -1102,7 +1102,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
                                         }
                                     }
                                 }
-                                ((HomeView) getView()).openTrafficCameraDetail(routeCameras, selectedCamera);
+                                getView().openTrafficCameraDetail(routeCameras, selectedCamera);
 
                                 return true;
                             });
@@ -1138,7 +1138,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
         Timber.d("Toggled Map Layer: %s - %b", getResources().getString(chargingStationsLayer.getNameRes()),
                 enabled);
         // Analytics
-        ((HomeView) getView()).trackAnalyticsEvent(R.string.ga_category_charging_stations_layer, R.string.ga_action_layers,
+        getView().trackAnalyticsEvent(R.string.ga_category_charging_stations_layer, R.string.ga_action_layers,
                 chargingStationsLayer.getNameRes(), enabled ? 1L : 0L);
 
 
@@ -1185,7 +1185,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
                                 ChargingStation chargingStation = ChargingStationsService.INSTANCE.getChargingStationById(chargingStationLayerMarker.id());
                                 if(chargingStation != null)
                                 {
-                                    setBottomSheet(new ChargingStationsLayerSheet(chargingStationsLayer, ((HomeView) getView()).getContext(), chargingStation));
+                                    setBottomSheet(new ChargingStationsLayerSheet(chargingStationsLayer, getView().getContext(), chargingStation));
                                 }
                                 return true;
                             });
@@ -1207,13 +1207,13 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
             subscriptions().add(markerDetailUseCase.execute((MarkerDetail markerDetail) -> {
                         setBottomSheetMarkerDetailCase(
                                 new MarkerDetailSheet(clusterItem.getMapLayer(),
-                                        ((HomeView) getView()),
+                                        getView(),
                                         picasso,
                                         mapLayerMarker,
                                         markerDetail,
                                         trafficCameras,
                                         textToSpeech, preferences.isTextToSpeechEnabled(), false),
-                                ((HomeView) getView()));
+                                getView());
                     },
                     this::handleError));
         }
@@ -1272,7 +1272,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
                                             currentCourse = lookAheadTuple.get().getCourse();
                                             currentRoute = lookAheadTuple.get().getCurrentRoute();
 
-                                            lookAheadService.processLookAheadEvents(((HomeView) getView()), lookAheadTuple.get().getLookAheadEvents(), markerDetailUseCaseContext);
+                                            lookAheadService.processLookAheadEvents(getView(), lookAheadTuple.get().getLookAheadEvents(), markerDetailUseCaseContext);
                                         }
                                     },
                                     this::handleError),
@@ -1313,7 +1313,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
                             markerDetailUseCase.execute((MarkerDetail markerDetail) -> {
                                         setBottomSheet(
                                                 new MarkerDetailSheet(mapLayer,
-                                                        ((HomeView) getView()),
+                                                        getView(),
                                                         picasso,
                                                         mapLayerMarker,
                                                         markerDetail,
@@ -1330,7 +1330,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
                 markerDetailUseCase.execute((MarkerDetail markerDetail) -> {
                             setBottomSheet(
                                     new MarkerDetailSheet(mapLayer,
-                                            ((HomeView) getView()),
+                                            getView(),
                                             picasso,
                                             mapLayerMarker,
                                             markerDetail,
@@ -1352,7 +1352,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
         Timber.d("Toggled Map Layer: %s - %b", getResources().getString(rwisLayer.getNameRes()),
                 enabled);
         // Analytics
-        ((HomeView) getView()).trackAnalyticsEvent(R.string.ga_category_rwis_layers, R.string.ga_action_layers,
+        getView().trackAnalyticsEvent(R.string.ga_category_rwis_layers, R.string.ga_action_layers,
                 rwisLayer.getNameRes(), enabled ? 1L : 0L);
 
         if(previousRwisLayer != null && previousRwisLayer != rwisLayer) {
@@ -1401,13 +1401,13 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
                     break;
             }
             if (useCase != null) {
-                ((HomeView) getView()).showProgressBar(true);
+                getView().showProgressBar(true);
                 Subscription subscription = useCase.execute((List<RwisLayerMarker> layerMarkers) -> {
                             addRwisMapLayerMarkers(rwisLayer, layerMarkers);
-                            ((HomeView) getView()).showProgressBar(false);
+                            getView().showProgressBar(false);
                         },
                         throwable -> {
-                            ((HomeView) getView()).showProgressBar(false);
+                            getView().showProgressBar(false);
                             handleError(throwable);
                         });
 
@@ -1445,7 +1445,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
                             clusterItem -> {
                                 RwisLayerMarker rwisLayerMarker = clusterItem.getRwisLayerMarker();
                                 setBottomSheet(new RwisLayerSheet(rwisLayer,
-                                        ((HomeView) getView()).getContext(),
+                                        getView().getContext(),
                                         rwisLayerMarker));
                                 return true;
                             });
@@ -1677,7 +1677,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
             }
             if (tag instanceof TrafficCamera) {
                 TrafficCamera camera = (TrafficCamera) tag;
-                ((HomeView) getView()).openTrafficCameraDetail(favoriteCameras, camera);
+                getView().openTrafficCameraDetail(favoriteCameras, camera);
             }
         }
     }
@@ -1726,7 +1726,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
 
                 // The map layer help dialog is not shown on the first visit, right after onboarding.
                 if (!isUserFirstVisit) {
-                    ((HomeView) getView()).showMapLayerHelp();
+                    getView().showMapLayerHelp();
                 }
             }
             preferences.addEnabledMapLayer(defaultMapLayersSet);
@@ -1793,9 +1793,9 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
         }
 
         // Add new chargingStations layer if preference does not exist.
-        for (ChargingStationsLayer realChargingStationsLayers2 : realChargingStationsLayers) {
-            if (!chargingStationsLayer.contains(realChargingStationsLayers2)) {
-                chargingStationsLayer.add(realChargingStationsLayers2);
+        for (ChargingStationsLayer realChargingStationsLayer : realChargingStationsLayers) {
+            if (!chargingStationsLayer.contains(realChargingStationsLayer)) {
+                chargingStationsLayer.add(realChargingStationsLayer);
             }
         }
 
@@ -2119,8 +2119,8 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
         LocationDetailSheet sheet = new LocationDetailSheet(selectedLocation, start,
                 routeSelectedSubject, trip.tripName(), departArriveTime, isArrivalTrip);
 
-        sheet.onOpenLocationSettings(((HomeView) getView())::openLocationSettings);
-        sheet.onSetStartLocation(((HomeView) getView())::selectStartLocation);
+        sheet.onOpenLocationSettings(getView()::openLocationSettings);
+        sheet.onSetStartLocation(getView()::selectStartLocation);
 
         if (start != null) {
             directionsUseCase.params(start, selectedLocation, TravelMode.DRIVING)

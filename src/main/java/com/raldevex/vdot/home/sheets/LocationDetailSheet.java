@@ -181,29 +181,28 @@ public class LocationDetailSheet extends BaseSheet {
       LocalTime now = LocalTime.now();
 
       // The trip time is the wall-clock time the user picked, like now.
-      LocalTime shiftedTripTime = this.tripTime;
 
       String suggestion;
       if (tripTimeIsArrivalTime) {
         // The duration is in seconds. Example: with 9:00AM and 1800, the leave-by time is 8:30AM.
         // LocalTime wraps at midnight, so 00:10 minus 1800 s gives 23:40.
-        LocalTime leaveByTime = shiftedTripTime.minusSeconds(fastestRouteDuration);
+        LocalTime leaveByTime = tripTime.minusSeconds(fastestRouteDuration);
         // If the leave-by time has already passed, the sheet suggests leaving now and shows the
         // arrival time now plus the duration instead.
         suggestion = (now.isBefore(leaveByTime)) ?
             view.getResources()
                 .getString(R.string.leave_by_format, formatter.format(leaveByTime),
-                    formatter.format(shiftedTripTime)) :
+                    formatter.format(tripTime)) :
             view.getResources()
                 .getString(R.string.leave_now_format,
                     formatter.format(now.plusSeconds(fastestRouteDuration)));
       } else {
         // For a departure time, it shows that time and the arrival time it leads to. Once the time
         // has passed, it falls back to the leave-now text.
-        suggestion = (now.isBefore(shiftedTripTime)) ?
+        suggestion = (now.isBefore(tripTime)) ?
             view.getResources()
-                .getString(R.string.if_you_leave_by_format, formatter.format(shiftedTripTime),
-                    formatter.format(shiftedTripTime.plusSeconds(fastestRouteDuration))) :
+                .getString(R.string.if_you_leave_by_format, formatter.format(tripTime),
+                    formatter.format(tripTime.plusSeconds(fastestRouteDuration))) :
             view.getResources()
                 .getString(R.string.leave_now_format,
                     formatter.format(now.plusSeconds(fastestRouteDuration)));

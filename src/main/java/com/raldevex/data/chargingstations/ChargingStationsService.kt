@@ -78,10 +78,10 @@ object ChargingStationsService {
                         // store the response into the local list
                         parseChargingStationsJSONObject(response)
                         // send broadcast to notify views
-                        val intenttt = Intent()
+                        val intent = Intent()
                         // Receivers must register for exactly this action string.
-                        intenttt.action = "com.local.charging_stations_receiver"
-                        context.sendBroadcast(intenttt)
+                        intent.action = "com.local.charging_stations_receiver"
+                        context.sendBroadcast(intent)
 
                     }
                     catch (e: HttpException) {
@@ -108,14 +108,14 @@ object ChargingStationsService {
             // Cleared first: if parsing throws midway, the list keeps only the stations read
             // before the failure, and the broadcast still goes out.
             chargingStationsList = listOf()
-            for (listFeatures in features.features) {
-                var properties = listFeatures.getAsJsonObject("properties")
-                var geometry = listFeatures.getAsJsonObject("geometry")
+            for (feature in features.features) {
+                var properties = feature.getAsJsonObject("properties")
+                var geometry = feature.getAsJsonObject("geometry")
                 var coordinates = geometry.getAsJsonArray("coordinates")
 
-                var id = listFeatures.get("id").asString
-                var latitude = coordinates.first().asDouble
-                var longitude = coordinates.last().asDouble
+                var id = feature.get("id").asString
+                var longitude = coordinates.first().asDouble
+                var latitude = coordinates.last().asDouble
                 // Features without non-null charging types, charging details and name are skipped
                 // entirely.
                 if(properties.has("charging_types") && !properties.get("charging_types").isJsonNull && properties.has("charging_details") && !properties.get("charging_details").isJsonNull && properties.has("name") && !properties.get("name").isJsonNull)
@@ -126,26 +126,26 @@ object ChargingStationsService {
                     // earlier stations are not changed.
                     chargingDetailList = listOf()
                     for( charging_detail in charging_details) {
-                        var port = ""
-                        var price = ""
+                        var outlets = ""
+                        var type = ""
 
                         var detailObject = gson.fromJson(charging_detail.toString(), ChargingDetailsData::class.java)
 
 
                         val connector = detailObject.connectors
-                        port = detailObject.outlets.toString();
-                        price = detailObject.type
+                        outlets = detailObject.outlets.toString();
+                        type = detailObject.type
 
                         // outlets and type are only kept on the first connector of each detail
                         for (conn in connector) {
                             // A detail with 3 connectors yields 3 entries; only the first carries
-                            // port and price, the other two get "".
-                            val port_price = ChargingDetailData(conn, port, price)
+                            // outlets and type, the other two get "".
+                            val chargingDetail = ChargingDetailData(conn, outlets, type)
 
-                            chargingDetailList += port_price
+                            chargingDetailList += chargingDetail
 
-                            port = ""
-                            price = ""
+                            outlets = ""
+                            type = ""
                         }
                     }
 
@@ -163,7 +163,7 @@ object ChargingStationsService {
                         var street_address = if(properties.has("street_address") && !properties.get("street_address").isJsonNull) properties.get("street_address").asString else ""
                         var website =  if(properties.has("website") && !properties.get("website").isJsonNull) properties.get("website").asString else ""
 
-                        val single_station = ChargingStation(longitude,latitude,id,access_hours,access_type,station_details,charging_types,city_state_zip,last_confirmed,name,network,notes, phone,street_address,website)
+                        val single_station = ChargingStation(latitude,longitude,id,access_hours,access_type,station_details,charging_types,city_state_zip,last_confirmed,name,network,notes, phone,street_address,website)
 
                         chargingStationsList += single_station
                 }

@@ -108,14 +108,14 @@ public class MapLayerMarkerConverter {
    * Descriptions are wrapped in an ArrayList because the merge loop appends to them; a
    * singletonList alone rejects add. Geometry must not be null here.
    */
-  private static TravelTimeSignMarker convert(final TravelTimeSignData travelTimeMarker) {
+  private static TravelTimeSignMarker convert(final TravelTimeSignData travelTimeSign) {
     return TravelTimeSignMarker.builder()
-        .id(Strings.nullToEmpty(travelTimeMarker.id()))
-        .latitude(travelTimeMarker.geometry().getCoordinates().getLatitude())
-        .longitude(travelTimeMarker.geometry().getCoordinates().getLongitude())
-        .title(getTravelTimeTitle(travelTimeMarker))
-        .descriptions(new ArrayList<>(Collections.singletonList(getTravelTimeDescription(travelTimeMarker))))
-        .properties((Map) travelTimeMarker.properties())
+        .id(Strings.nullToEmpty(travelTimeSign.id()))
+        .latitude(travelTimeSign.geometry().getCoordinates().getLatitude())
+        .longitude(travelTimeSign.geometry().getCoordinates().getLongitude())
+        .title(getTravelTimeTitle(travelTimeSign))
+        .descriptions(new ArrayList<>(Collections.singletonList(getTravelTimeDescription(travelTimeSign))))
+        .properties((Map) travelTimeSign.properties())
         .build();
   }
 

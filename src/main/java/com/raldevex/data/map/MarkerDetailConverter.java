@@ -14,7 +14,7 @@ public class MarkerDetailConverter {
    */
   public static MarkerDetail convert(MarkerDetailData markerData) {
 
-    MarkerDetail markerDetail = MarkerDetail.builder()
+    return MarkerDetail.builder()
         .category(markerData.category())
         .end(markerData.end())
         .fid(markerData.fid())
@@ -31,7 +31,5 @@ public class MarkerDetailConverter {
         .type(markerData.type())
         .update(markerData.update())
         .build();
-
-    return markerDetail;
   }
 }

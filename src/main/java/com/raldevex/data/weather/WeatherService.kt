@@ -42,11 +42,11 @@ object WeatherService {
             try {
                 // Nine comma-separated fields, name, lat, lng per location in primary, secondary,
                 // tertiary order, e.g. "A,1.0,2.0,B,3.0,4.0,C,5.0,6.0".
-                val requestURL = primary.name + "," + primary.latLng.lat() + "," + primary.latLng.lng() + "," +
+                val locationsQuery = primary.name + "," + primary.latLng.lat() + "," + primary.latLng.lng() + "," +
                     secondary.name + "," + secondary.latLng.lat() + "," + secondary.latLng.lng() + "," +
                     tertiary.name + "," + tertiary.latLng.lat() + "," + tertiary.latLng.lng()
 
-                val result: JsonObject = fetchWeatherLocations(requestURL)
+                val result: JsonObject = fetchWeatherLocations(locationsQuery)
                 withContext(Dispatchers.IO) {
                     try {
                         // parseTortatorWxDataFromJSONObject already builds TortatorWxCurrentList, no need to parse anything out

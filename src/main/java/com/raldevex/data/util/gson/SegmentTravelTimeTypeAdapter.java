@@ -54,8 +54,8 @@ public class SegmentTravelTimeTypeAdapter implements JsonSerializer<SegmentTrave
             // entries do not depend on JSON key order. With one direction key both ends are the
             // same entry, so to and from get identical data. An empty object makes firstEntry
             // return null and the getKey call below throw.
-            for (Map.Entry<String, JsonElement> entry1: entry.getValue().getAsJsonObject().entrySet()){
-                segmentsDataMap.put(entry1.getKey(), entry1.getValue());
+            for (Map.Entry<String, JsonElement> directionEntry: entry.getValue().getAsJsonObject().entrySet()){
+                segmentsDataMap.put(directionEntry.getKey(), directionEntry.getValue());
             }
 
             // Ids containing ROUTE_495 or ROUTE_664 reverse the mapping: the last-sorting key

@@ -252,10 +252,10 @@ public class PreferencesManager {
 
   /******** Camera Favorites *******/
 
-  public void setFavoriteTrafficCameraIds(Set<String> locations) {
+  public void setFavoriteTrafficCameraIds(Set<String> cameraIds) {
     sharedPreferences
         .edit()
-        .putStringSet(FAVORITE_CAMERAS_KEY, locations)
+        .putStringSet(FAVORITE_CAMERAS_KEY, cameraIds)
         .apply();
   }
 
@@ -304,10 +304,10 @@ public class PreferencesManager {
     return new HashSet<>(favoriteSegmentIds);
   }
 
-  public boolean addFavoriteSegmentId(String cameraId) {
+  public boolean addFavoriteSegmentId(String segmentId) {
     Set<String> favoriteSegmentIds = getFavoriteSegmentIds();
     // A duplicate id returns false and nothing is written.
-    boolean added = favoriteSegmentIds.add(cameraId);
+    boolean added = favoriteSegmentIds.add(segmentId);
 
     if (added) {
       setFavoriteSegmentIds(favoriteSegmentIds);
@@ -316,10 +316,10 @@ public class PreferencesManager {
     return added;
   }
 
-  public boolean removeFavoriteSegmentId(String cameraId) {
+  public boolean removeFavoriteSegmentId(String segmentId) {
     Set<String> favoriteSegmentIds = getFavoriteSegmentIds();
     // An id that is not present returns false and nothing is written.
-    boolean removed = favoriteSegmentIds.remove(cameraId);
+    boolean removed = favoriteSegmentIds.remove(segmentId);
 
     if (removed) {
       setFavoriteSegmentIds(favoriteSegmentIds);
@@ -363,11 +363,11 @@ public class PreferencesManager {
    * sets the order of the bus routes as stored in the preferences
    *
    */
-  public void setBusRouteOrder(List<TransitLine> mapLayers) {
+  public void setBusRouteOrder(List<TransitLine> busRoutes) {
     // Only route ids are stored, so getBusRouteOrder returns Integer ids rather than TransitLine
     // objects.
     List<Integer> numbers = new ArrayList<>();
-    for (TransitLine l : mapLayers) {
+    for (TransitLine l : busRoutes) {
       numbers.add(l.routeId());
     }
 
@@ -891,9 +891,7 @@ public class PreferencesManager {
 
   /******* Individual train line / bus route preferences are stored here *******/
   public Set<String> getEnabledTransitLines(TransitType transitType) {
-    Set<String> preferences =
-        new HashSet<>(sharedPreferences.getStringSet(transitType + PREFERENCES_KEY, new HashSet<String>()));
-    return preferences;
+    return new HashSet<>(sharedPreferences.getStringSet(transitType + PREFERENCES_KEY, new HashSet<String>()));
   }
 
   public boolean isTransitLineEnabled(String routeId, TransitType transitType) {

@@ -6,10 +6,10 @@ import com.raldevex.vdot.base.activity.BaseActivityView;
 import java.util.List;
 
 interface ContactsView extends BaseActivityView {
-    void onContactsReceived(List<Contact> contacts, List<Contact> favoriteContacts);
+    void onContactsReceived(List<Contact> contacts, List<Contact> selectedContacts);
     void updateImportSelected(boolean isSelected);
     /**
-     * Shows the number of contacts imported and the number found to be duplicates.
+     * Shows the number of contacts imported out of the total number of contacts.
      */
-    void displayImportedContactsDialog(int numberOfImported, int numberOfDuplicate);
+    void displayImportedContactsDialog(int numberOfImported, int totalContacts);
 }

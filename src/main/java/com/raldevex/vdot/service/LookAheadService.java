@@ -59,10 +59,10 @@ public class LookAheadService {
 
     }
 
-    private void filterProcessedEvents(List<MarkerDetail> lookAheadEvents, List<LookAheadProcessedEvent> pEvents)
+    private void filterProcessedEvents(List<MarkerDetail> markerDetails, List<LookAheadProcessedEvent> pEvents)
     {
-        Log.i("Look","process  " + lookAheadEvents.size());
-        for (MarkerDetail le: lookAheadEvents)
+        Log.i("Look","process  " + markerDetails.size());
+        for (MarkerDetail le: markerDetails)
         {
           filterProcessedEvents(le, pEvents);
         }
@@ -79,15 +79,15 @@ public class LookAheadService {
      * Non-VSL events are keyed by fid plus update string, so a marker with a changed update string
      * is notified again.
      */
-    private void filterProcessedEvents(MarkerDetail lookAheadEvent, List<LookAheadProcessedEvent> pEvents)
+    private void filterProcessedEvents(MarkerDetail markerDetail, List<LookAheadProcessedEvent> pEvents)
     {
         boolean flag = true;
         if(pEvents.size() > 0)
         {
             for (LookAheadProcessedEvent pe : pEvents)
             {
-                if(pe.getId().equals(lookAheadEvent.fid())
-                        && pe.getDateString().equals(lookAheadEvent.update()))
+                if(pe.getId().equals(markerDetail.fid())
+                        && pe.getDateString().equals(markerDetail.update()))
                 {
                     flag = false;
                 }
@@ -96,12 +96,12 @@ public class LookAheadService {
 
         if(flag) {
 
-            pEvents.add(new LookAheadProcessedEvent(lookAheadEvent.fid(), lookAheadEvent.update()));
+            pEvents.add(new LookAheadProcessedEvent(markerDetail.fid(), markerDetail.update()));
             for (LookAheadEvent laEvents : lookAheadEvents) {
 
                 // Every non-VSL event whose marker id equals the detail's fid is notified, so
                 // duplicates in the list notify more than once.
-                if (laEvents.getMapLayerMarker().id().equals(lookAheadEvent.fid())) {
+                if (laEvents.getMapLayerMarker().id().equals(markerDetail.fid())) {
                     view.notifyLookAheadEventsAvailable(laEvents);
 
                 }

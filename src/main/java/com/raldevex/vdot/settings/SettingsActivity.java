@@ -176,8 +176,8 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
     }
 
     @Override
-    public void updateVSLSpeechToggle(boolean textToSpeechEnabled) {
-        speechVSLToggleItem.setChecked(textToSpeechEnabled);
+    public void updateVSLSpeechToggle(boolean vslSpeechEnabled) {
+        speechVSLToggleItem.setChecked(vslSpeechEnabled);
     }
 
     @Override

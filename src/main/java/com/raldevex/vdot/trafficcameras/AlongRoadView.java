@@ -5,7 +5,7 @@ import com.raldevex.vdot.base.activity.BaseActivityView;
 import java.util.List;
 
 interface AlongRoadView extends BaseActivityView, Favoritable {
-    void setTupleList(List<LabelFavoriteTuple> stringList);
+    void setTupleList(List<LabelFavoriteTuple> tupleList);
 
     void showProgress();
 

@@ -127,14 +127,14 @@ public class RoadListActivity extends BaseActivity implements RoadListView {
     }
 
     @Override
-    public void setRoadList(List<RoadItemTuple> strings) {
+    public void setRoadList(List<RoadItemTuple> roads) {
         // The filter keeps this list as its unfiltered source, so every new list needs a new
         // filter. If the menu is not yet created (or is created again), onCreateOptionsMenu
         // attaches the filter for the list kept here.
-        roadList = strings;
-        roadListRecyclerAdapter.swapData(strings);
+        roadList = roads;
+        roadListRecyclerAdapter.swapData(roads);
         if (searchView != null) {
-            final RoadListFilter filter = new RoadListFilter(strings, roadListRecyclerAdapter);
+            final RoadListFilter filter = new RoadListFilter(roads, roadListRecyclerAdapter);
             searchView.setOnQueryTextListener(filter);
         }
     }

@@ -200,12 +200,12 @@ public class NavigateActivity extends BaseActivity implements NavigateView {
     @Override public void openTrafficCameraDetail(List<TrafficCamera> trafficCameras, TrafficCamera
             trafficCamera) {
         // The caller's list is copied, so it keeps its own order.
-        ArrayList<TrafficCamera> unsortedCameras = new ArrayList<>(trafficCameras);
-        Collections.sort(unsortedCameras, new MileMarkerComparator());
+        ArrayList<TrafficCamera> sortedCameras = new ArrayList<>(trafficCameras);
+        Collections.sort(sortedCameras, new MileMarkerComparator());
         // The index is looked up after sorting, so it points into the sorted list passed on. It is
         // -1 if the camera is not in the list.
-        int selectedCameraIndex = unsortedCameras.indexOf(trafficCamera);
-        startActivityForResult(TrafficCameraDetailActivity.getCallingIntent(this, unsortedCameras,
+        int selectedCameraIndex = sortedCameras.indexOf(trafficCamera);
+        startActivityForResult(TrafficCameraDetailActivity.getCallingIntent(this, sortedCameras,
                 selectedCameraIndex), 0);
     }
 

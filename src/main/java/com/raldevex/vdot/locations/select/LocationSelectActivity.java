@@ -332,16 +332,15 @@ public class LocationSelectActivity extends
     //region PlaceResultsDropDownComponent.OnPlaceDropDownItemClickListener
 
     @Override
-    public void onPlaceDropDownClick(String primaryText, String secondaryText)
+    public void onPlaceDropDownClick(String address, String placeId)
     {
-        placeSearch.setQuery(primaryText, false);
+        placeSearch.setQuery(address, false);
         placeSearch.clearFocus();
 
         PlacesClient placesClient = GooglePlacesSingleton.Instance().getPlacesClient();
         List<Place.Field> placeFields = GooglePlacesSingleton.Instance().getGMSPlaceField();
 
-        // secondaryText is passed on as the place ID for the fetch.
-        presenter.getPlaceById(placesClient, secondaryText, placeFields);
+        presenter.getPlaceById(placesClient, placeId, placeFields);
     }
 
     //endregion

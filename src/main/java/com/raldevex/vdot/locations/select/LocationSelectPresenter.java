@@ -82,10 +82,9 @@ public class LocationSelectPresenter extends BasePresenter<LocationSelectView>
         getView().clearLocations();
     }
 
-    public void getPlaceById(PlacesClient placesClient, String secondaryText, List<Place.Field> placeFields)
+    public void getPlaceById(PlacesClient placesClient, String placeId, List<Place.Field> placeFields)
     {
-        // secondaryText is used as the place ID.
-        FetchPlaceRequest request = FetchPlaceRequest.builder(secondaryText, placeFields).build();
+        FetchPlaceRequest request = FetchPlaceRequest.builder(placeId, placeFields).build();
 
         // The success listener runs later on the main thread, so the clear at the end of this
         // method happens before the new marker is added.
@@ -120,8 +119,6 @@ public class LocationSelectPresenter extends BasePresenter<LocationSelectView>
             // Only ApiException failures are logged; every failure goes to handleError.
             if (exception instanceof ApiException)
             {
-                ApiException apiException = (ApiException) exception;
-                int statusCode = apiException.getStatusCode();
                 Log.e("ContentValues", "Place not found: " + exception.getMessage());
             }
             handleError(exception);

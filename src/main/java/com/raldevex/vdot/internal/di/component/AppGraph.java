@@ -53,8 +53,8 @@ import com.raldevex.vdot.twittermessages.TwitterPreferencePresenter;
 
 public interface AppGraph {
     void inject(SplashActivity splashActivity);
-    void inject(VdotApplication splashActivity);
-    void inject(BaseActivity splashActivity);
+    void inject(VdotApplication vdotApplication);
+    void inject(BaseActivity baseActivity);
 
     //Place Search
     void inject(PlaceSearchComponent placeSearchComponent);

@@ -186,8 +186,8 @@ public class ApplicationModule {
 
     @Provides
     @Singleton
-    Observable<Pair<ChargingStationsLayer, Boolean>> provideChargingStationsLayerHandlerObservable(Subject<Pair<ChargingStationsLayer, Boolean>, Pair<ChargingStationsLayer, Boolean>> mapLayerHandlerSubject) {
-        return mapLayerHandlerSubject.asObservable();
+    Observable<Pair<ChargingStationsLayer, Boolean>> provideChargingStationsLayerHandlerObservable(Subject<Pair<ChargingStationsLayer, Boolean>, Pair<ChargingStationsLayer, Boolean>> chargingStationsLayerHandlerSubject) {
+        return chargingStationsLayerHandlerSubject.asObservable();
     }
 
     @Provides
@@ -204,8 +204,8 @@ public class ApplicationModule {
 
     @Provides
     @Singleton
-    Observable<Pair<RwisLayer, Boolean>> provideRwisLayerHandlerObservable(Subject<Pair<RwisLayer, Boolean>, Pair<RwisLayer, Boolean>> mapLayerHandlerSubject) {
-        return mapLayerHandlerSubject.asObservable();
+    Observable<Pair<RwisLayer, Boolean>> provideRwisLayerHandlerObservable(Subject<Pair<RwisLayer, Boolean>, Pair<RwisLayer, Boolean>> rwisLayerHandlerSubject) {
+        return rwisLayerHandlerSubject.asObservable();
     }
 
     @Provides
@@ -216,8 +216,8 @@ public class ApplicationModule {
 
     @Provides
     @Singleton
-    Observable<Pair<TransitType, Pair<TransitLineSection, Integer>>> provideTransitLineSectionObservable(Subject<Pair<TransitType, Pair<TransitLineSection, Integer>>, Pair<TransitType, Pair<TransitLineSection, Integer>>> transitLineSubject) {
-        return transitLineSubject.asObservable();
+    Observable<Pair<TransitType, Pair<TransitLineSection, Integer>>> provideTransitLineSectionObservable(Subject<Pair<TransitType, Pair<TransitLineSection, Integer>>, Pair<TransitType, Pair<TransitLineSection, Integer>>> transitLineSectionSubject) {
+        return transitLineSectionSubject.asObservable();
     }
 
     @Provides

@@ -3,6 +3,7 @@ package com.raldevex.vdot.common;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Window;
 
 import com.raldevex.vdot.util.ChromeUtils;
 
@@ -17,7 +18,7 @@ public class WebViewActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         // requestFeature must be called before any content is set.
-        getWindow().requestFeature(1); // Window.FEATURE_NO_TITLE
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
         Intent intent = getIntent();
         String url = intent.getStringExtra(KEY_URL);

@@ -24,8 +24,7 @@ public class SupportActivity extends BaseActivity {
     @BindView(R.id.support_version) TextView version;
 
     public static Intent getCallingIntent(Context context) {
-        Intent intent = new Intent(context, SupportActivity.class);
-        return intent;
+        return new Intent(context, SupportActivity.class);
     }
 
     @Override

@@ -175,7 +175,7 @@ public class AlongRoadActivity extends BaseActivity implements AlongRoadView {
         switch(id) {
             case R.id.action_map:
                 // return a result code to indicate that the map should be shown
-                setResult(1);
+                setResult(TrafficCameraConstants.RESULT_USER_REQUESTED_MAP);
                 finish();
 
                 return true;

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.raldevex.vdot.R;
 import com.raldevex.vdot.base.activity.BaseActivity;
 
@@ -121,7 +122,7 @@ public class RoadListActivity extends BaseActivity implements RoadListView {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // This is a result from the list of cameras that are located on a road
-        if (resultCode == 1) {
+        if (resultCode == TrafficCameraConstants.RESULT_USER_REQUESTED_MAP) {
             finish();
         }
     }
@@ -141,7 +142,7 @@ public class RoadListActivity extends BaseActivity implements RoadListView {
 
     @Override
     public void showError() {
-        showErrorSnackbar(roadListRecyclerView, R.string.cameras_along_road_error, -2);
+        showErrorSnackbar(roadListRecyclerView, R.string.cameras_along_road_error, Snackbar.LENGTH_INDEFINITE);
     }
 
     @Override

@@ -52,8 +52,7 @@ class MessageViewHolder extends BaseViewHolder<Tweet> {
     }
 
     tweetTextView.setText(tweet.text);
-    String elapsedTimeString = getElapsedTimeString(age);
-    tweetLapsedTimeTextView.setText(elapsedTimeString);
+    tweetLapsedTimeTextView.setText(getElapsedTimeString(age));
   }
 
   private String getElapsedTimeString(Duration age) {

@@ -220,8 +220,7 @@ public abstract class BaseDrawerActivity
      */
     private int getWeatherIcon(TortatorWxCurrent currentWeather){
         String iconName = "ic_wea_"+currentWeather.getIcon_name();
-        int id = getResources().getIdentifier(iconName, "drawable", getPackageName());
-        return id;
+        return getResources().getIdentifier(iconName, "drawable", getPackageName());
     }
 
     @Override protected int getLayoutRes() {

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.raldevex.vdot.R;
 import com.raldevex.vdot.VdotApplication;
 import com.raldevex.vdot.base.activity.BaseActivity;
@@ -125,6 +126,6 @@ public abstract class BaseFragment extends Fragment implements BaseFragmentView 
 
 
   @Override public void showErrorSnackbar(View view, int message) {
-    showErrorSnackbar(view, message, 0);
+    showErrorSnackbar(view, message, Snackbar.LENGTH_LONG);
   }
 }

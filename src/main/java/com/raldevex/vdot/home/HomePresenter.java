@@ -1040,10 +1040,10 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
                                 if (mapLayer != MapLayer.INACTIVE_ROAD_WORK) {
                                     // When a marker is clicked, this fires off a request for all
                                     // the traffic cameras available.
-                                    trafficCameraMarkersUseCase.execute((List<TrafficCamera> trafficCameras) ->
+                                    subscriptions().add(trafficCameraMarkersUseCase.execute((List<TrafficCamera> trafficCameras) ->
                                                     configBottomSheet(mapLayerMarker, clusterItem,
                                                             trafficCameras),
-                                            this::handleError);
+                                            this::handleError));
                                 } else {
                                     configBottomSheet(mapLayerMarker, clusterItem, trafficCameras);
                                 }
@@ -1307,7 +1307,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
                 // Refreshes and caches the camera list in the trafficCameras field before building
                 // the sheet. Other layers reuse that cache, which may be null if it was never
                 // filled.
-                trafficCameraMarkersUseCase.execute((List<TrafficCamera> trafficCameras) -> {
+                subscriptions().add(trafficCameraMarkersUseCase.execute((List<TrafficCamera> trafficCameras) -> {
 
                             this.trafficCameras = trafficCameras;
                             markerDetailUseCase.execute((MarkerDetail markerDetail) -> {
@@ -1324,7 +1324,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
                                     }
                             );
                         },
-                        this::handleError);
+                        this::handleError));
 
             } else {
                 markerDetailUseCase.execute((MarkerDetail markerDetail) -> {
@@ -1517,7 +1517,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
      */
     private Subscription displayLiveTrains(TransitLine transitLine, boolean visible) {
         return trainLiveUseCase.execute((List<TransitLive> liveTrains) -> {
-                        trainSchedulesUseCase.execute((List<TransitSchedule> trainSchedules) -> {
+                        subscriptions().add(trainSchedulesUseCase.execute((List<TransitSchedule> trainSchedules) -> {
                                     Map<String, TransitSchedule> tripIdScheduleMap = new HashMap<>();
                                     for (TransitSchedule schedule : trainSchedules) {
                                         tripIdScheduleMap.put(schedule.tripId(), schedule);
@@ -1583,7 +1583,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
                                         }
                                     }
                                 },
-                                throwable -> Timber.d(throwable, "Train Schedules Failure"));
+                                throwable -> Timber.d(throwable, "Train Schedules Failure")));
                         Timber.d("Live Trains Success %s", liveTrains);
                     },
                 throwable -> Timber.d(throwable, "Live Trains Failure"));

@@ -11,7 +11,6 @@ import com.raldevex.domain.ObservableTransformerManager;
 import com.raldevex.domain.trafficcamera.TrafficCamera;
 import com.raldevex.domain.trafficcamera.TrafficCameraRepository;
 import com.nytimes.android.external.store.base.Parser;
-import com.nytimes.android.external.store.base.Persister;
 import com.nytimes.android.external.store.base.impl.BarCode;
 import com.nytimes.android.external.store.base.impl.MemoryPolicy;
 import com.nytimes.android.external.store.base.impl.RealStoreBuilder;
@@ -55,39 +54,15 @@ public class TrafficCameraDataRepository implements TrafficCameraRepository {
         this.transformerManager = transformerManager;
 
         Parser defaultParser = storeObjects.getDefaultParser(TrafficCameraData[].class);
-        Persister defaultPersister = storeObjects.getDefaultPersister();
 
-        // Without a persister no parser is set, so the fetcher's output goes straight to the
-        // store.
-        if (defaultPersister == null) {
-            trafficCameraStore = RealStoreBuilder.builder()
-                    .fetcher(this::fetchTrafficCameraDatasWithoutPersister)
-                    .memoryPolicy(MemoryPolicy.builder()
-                            .setExpireAfter(shortCacheTime).setExpireAfterTimeUnit(TimeUnit.SECONDS)
-                            .build())
-                    .open();
-        } else {
-            // With a persister, the fetched JSON strings are joined into one array and parsed into
-            // TrafficCameraData[].
-            trafficCameraStore = RealStoreBuilder.builder()
-                    .fetcher(this::fetchTrafficCameras)
-                    .parser(defaultParser)
-                    .memoryPolicy(MemoryPolicy.builder()
-                            .setExpireAfter(shortCacheTime).setExpireAfterTimeUnit(TimeUnit.SECONDS)
-                            .build())
-                    .open();
-        }
-    }
-
-    private Observable<TrafficCameraData[]> fetchTrafficCameraDatasWithoutPersister(BarCode barCode) {
-        return fetchTrafficCamerasWithoutPersister(barCode)
-                .map(jsonStrings -> {
-                    TrafficCameraData[] trafficCameraDatas = new TrafficCameraData[jsonStrings.size()];
-                    for (int i = 0; i < jsonStrings.size(); i++) {
-                        trafficCameraDatas[i] = gson.fromJson(jsonStrings.get(i), TrafficCameraData.class);
-                    }
-                    return trafficCameraDatas;
-                });
+        // The fetched JSON strings are joined into one array and parsed into TrafficCameraData[].
+        trafficCameraStore = RealStoreBuilder.builder()
+                .fetcher(this::fetchTrafficCameras)
+                .parser(defaultParser)
+                .memoryPolicy(MemoryPolicy.builder()
+                        .setExpireAfter(shortCacheTime).setExpireAfterTimeUnit(TimeUnit.SECONDS)
+                        .build())
+                .open();
     }
 
     private Observable<BufferedSource> fetchTrafficCameras(BarCode barCode) {

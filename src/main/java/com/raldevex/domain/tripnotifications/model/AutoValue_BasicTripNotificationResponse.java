@@ -77,19 +77,15 @@ final class AutoValue_BasicTripNotificationResponse extends $AutoValue_BasicTrip
           jsonReader.nextNull();
           continue;
         }
-        switch (realFieldNames.get("result").equals(_name) ? "result" : "") {
-        case "result": {
-            TypeAdapter<String> stringAdapter = this.stringAdapter;
-            if (stringAdapter == null) {
-              this.stringAdapter = stringAdapter = this.gson.getAdapter(String.class);
-            }
-            result = stringAdapter.read(jsonReader);
-            break;
+        if (realFieldNames.get("result").equals(_name)) {
+          TypeAdapter<String> stringAdapter = this.stringAdapter;
+          if (stringAdapter == null) {
+            this.stringAdapter = stringAdapter = this.gson.getAdapter(String.class);
+          }
+          result = stringAdapter.read(jsonReader);
+        } else {
+          jsonReader.skipValue();
         }
-      default: {
-            jsonReader.skipValue();
-        }
-      }
     }
       jsonReader.endObject();
       return new AutoValue_BasicTripNotificationResponse(

@@ -685,5 +685,12 @@ public class DataLayerJobsTest {
         assertEquals("rain", byName.get("Hills").getText());
         assertEquals("Here,37.54,-77.43,Coast,36.85,-76.29,Hills,37.27,-79.94",
                 feeds.takeRequest().getRequestUrl().queryParameter("location"));
+
+        // A refresh replaces the three locations rather than adding to them.
+        WeatherService.INSTANCE.getWeatherLocations(new WeatherLocation("Here", LatLng.create(37.54, -77.43)),
+                new WeatherLocation("Coast", LatLng.create(36.85, -76.29)), new WeatherLocation("Hills", LatLng.create(37.27, -79.94)));
+        awaitUntil(() -> shadowOf(app).getBroadcastIntents().stream()
+                .filter(intent -> "com.local.weather.weather_locations_received".equals(intent.getAction())).count() == 2);
+        assertEquals(3, WeatherService.INSTANCE.getTortatorWxCurrentList().size());
     }
 }

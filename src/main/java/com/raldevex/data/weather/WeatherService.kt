@@ -33,7 +33,7 @@ object WeatherService {
     }
 
     /**
-     * Every parse appends to this list; nothing here resets it between fetches.
+     * The locations of the latest parse; each parse starts it afresh.
      */
     var tortatorWxCurrentList: List<TortatorWxCurrent> = listOf()
 
@@ -69,6 +69,7 @@ object WeatherService {
 
         val weatherLocations = weatherData.getAsJsonObject("location")
         val keys = weatherLocations.keySet()
+        synchronized(this) { tortatorWxCurrentList = listOf() }
         try {
             for (key in keys) {
                 try {
@@ -90,7 +91,6 @@ object WeatherService {
         } catch (e: Exception) {
         }
 
-        // Returns the whole accumulated list, including entries from earlier calls.
         return tortatorWxCurrentList
     }
 

@@ -14,6 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
@@ -27,12 +28,14 @@ import com.raldevex.vdot.R;
 import com.raldevex.vdot.favorites.favoritesmain.FavoritesActivity;
 import com.raldevex.vdot.locations.select.LocationSelectActivity;
 import com.raldevex.vdot.settings.SettingsActivity;
+import com.raldevex.vdot.testing.HomeMapJobsTesting;
 import com.raldevex.vdot.testing.StandInServer;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The map's buttons (home, work, favorites, my location), onboarding and back. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,12 +123,18 @@ public class HomeButtonsTest {
         deviceAt(38.03, -78.48);
         locationGranted();
         notFirstVisit();
-        HomeActivity home = startHome();
+        ActivityController<HomeActivity> controller = HomeMapJobsTesting.startHome();
+        HomeActivity home = controller.get();
         TextView third = home.findViewById(R.id.tertiary_weather_text);
         waitFor("the weather rows", () -> third.getText().length() > 0);
         for (int id : new int[]{R.id.primary_weather_icon, R.id.secondary_weather_icon, R.id.tertiary_weather_icon}) {
             assertTrue(((ImageView) home.findViewById(id)).getDrawable() != null);
         }
         assertTrue(((TextView) home.findViewById(R.id.primary_location_text)).getText().length() > 0);
+
+        // The closed screen no longer listens for weather.
+        controller.destroy();
+        assertTrue(shadowOf(home.getApplication()).getRegisteredReceivers().stream()
+                .noneMatch(receiver -> receiver.intentFilter.hasAction("com.local.weather.weather_locations_received")));
     }
 }

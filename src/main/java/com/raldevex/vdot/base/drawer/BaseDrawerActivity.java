@@ -130,6 +130,11 @@ public abstract class BaseDrawerActivity
         );
     }
 
+    @Override protected void onDestroy() {
+        unregisterReceiver(weatherLocationsReceiver);
+        super.onDestroy();
+    }
+
     @Override protected void onGoogleApiClientConnected(final GoogleApiClient googleApiClient) {
         super.onGoogleApiClientConnected(googleApiClient);
         // Checks the settings with a default LocationRequest. The result only decides whether to

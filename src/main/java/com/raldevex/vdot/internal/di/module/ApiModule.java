@@ -300,7 +300,7 @@ public class ApiModule {
     @Provides @Singleton
     CommuterServicesApi provideCommuterServicesApi(Retrofit.Builder builder) {
         return builder
-                .baseUrl("http://api-host.example:49900/api/commuterservices/")
+                .baseUrl("https://api-host.example:49900/api/commuterservices/")
                 .build()
                 .create(CommuterServicesApi.class);
     }
@@ -324,7 +324,7 @@ public class ApiModule {
     @Provides @Singleton
     TripNotificationsApi provideTripNotificationsApi(Retrofit.Builder builder) {
         return builder
-                .baseUrl("http://api-host.example:49900/api/")
+                .baseUrl("https://api-host.example:49900/api/")
                 .build()
                 .create(TripNotificationsApi.class);
     }
